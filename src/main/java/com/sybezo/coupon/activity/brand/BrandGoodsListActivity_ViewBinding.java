@@ -1,0 +1,42 @@
+package com.sybezo.coupon.activity.brand;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import x1.c_2;
+
+/**
+ * Copies three views from source into the activity's fields by id. unbind sets them back to null.
+ */
+public class BrandGoodsListActivity_ViewBinding implements Unbinder {
+    public BrandGoodsListActivity target;
+
+    public BrandGoodsListActivity_ViewBinding(BrandGoodsListActivity target, View source) {
+        this.target = target;
+
+        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        BrandGoodsListActivity target = this.target;
+        // A second unbind throws, because the first one cleared target.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Cleared before the fields, so a repeated call is caught above.
+        this.target = null;
+
+        target.smartRefreshLayout = null;
+        target.recyclerView = null;
+        target.progressBar = null;
+    }
+}

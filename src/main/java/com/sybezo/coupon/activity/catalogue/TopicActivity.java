@@ -1,0 +1,256 @@
+package com.sybezo.coupon.activity.catalogue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.TopicGoodsAdapter;
+
+import butterknife.BindView;
+
+import refreshlistener.RefreshLoadMoreListener;
+
+import com.sybezo.coupon.activity.BaseMvpActivity;
+import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
+import com.sybezo.coupon.model.IntentGoodsDetailBean;
+import com.sybezo.coupon.model.good.BannerBigModel;
+import com.sybezo.coupon.model.topic.TopicProductModel;
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.sybezo.coupon.widget.NavigationLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import mvpview.TopicView;
+
+import listadapter.QuickListAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import annotation.ContentLayout;
+
+import net.talretra.framework.rx.view.TitleManager;
+
+import ui.ErrorUiHelper;
+
+import mvppresenter.TopicPresenter;
+
+import recycler.RecyclerAdapter;
+
+import refreshapi.RefreshableLayout;
+
+/**
+ * Shows one topic's products in a two-column grid. A BannerBigModel must arrive in the intent
+ * extras under "serial_key"; getRequest and buildTitle both read it without a null check.
+ */
+@ContentLayout(R.layout.activity_catalogue_goods_layout)
+public class TopicActivity extends BaseMvpActivity<TopicPresenter>
+        implements TopicView {
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public FeedRootRecyclerView recyclerView;
+    @BindView(R.id.navigationLayout)
+    public NavigationLayout navigationLayout;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+    @BindView(R.id.noDataText)
+    public TextView noDataText;
+    public TopicGoodsAdapter adapter;
+    public boolean atTop;
+    public BannerBigModel bannerModel;
+    /**
+     * getRequest never sends pageId. It is only kept for the setPageId and resetPageId calls.
+     */
+    public String pageId;
+
+    @Override
+    public void injectDependencies() {
+        createComponent().injectTopicActivity(this);
+    }
+
+    @Override
+    public void setPageId(String pageId) {
+        this.pageId = pageId;
+    }
+
+    @Override
+    public void resetPageId() {
+        this.pageId = "1";
+    }
+
+    @Override
+    public RecyclerAdapter<TopicProductModel> getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return smartRefreshLayout;
+    }
+
+    @Override
+    public Map getRequest() {
+        Map<String, Object> map = new TreeMap<>();
+        map.put("appKey", "YOUR_APP_KEY");
+        map.put("version", "v1.2.2");
+        // The numeric topic id is sent as text, for example 42 becomes "42".
+        map.put("topicId", String.valueOf(bannerModel.getId()));
+        return map;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            // Stays null if the extras are missing or hold nothing under "serial_key".
+            bannerModel = (BannerBigModel) getIntent().getExtras().getSerializable("serial_key");
+        }
+        adapter = new TopicGoodsAdapter(R.layout.item_topic_goods_layout, new ArrayList<>());
+        adapter.setClickOwner(this);
+    }
+
+    @Override
+    public TitleManager.Builder buildTitle(TitleManager.Builder builder) {
+        // Needs bannerModel from initData, so initData must run before the title is built.
+        return builder.setTitle(bannerModel.getActivityName());
+    }
+
+    @Override
+    public void bindListeners() {
+        super.bindListeners();
+        smartRefreshLayout.C(true);
+        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshableLayout refreshLayout) {
+                presenter.loadMore();
+            }
+
+            @Override
+            public void onRefresh(RefreshableLayout refreshLayout) {
+                // Pull-to-refresh empties pageId before reloading. The refresh calls in initViews
+                // and onErrorReload leave it as it is, and resetPageId sets "1" instead.
+                pageId = "";
+                presenter.refresh();
+            }
+        });
+        // Hands the tapped position to openGoodsDetail, which indexes the adapter's data with it.
+        adapter.setOnItemClickListener((QuickListAdapter.OnItemClickListener) (quickListAdapter, view, i) -> openGoodsDetail(quickListAdapter, view, i));
+        recyclerView.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // 0: idle, 1: dragging, 2: settling
+                if (newState == 0) {
+                    // Set on any idle state, not just at the top. The navigation layout gets 0
+                    // when idle and 1 while the list moves.
+                    atTop = true;
+                    if (navigationLayout != null) {
+                        navigationLayout.setScrollStatus(0);
+                    }
+                } else if (newState == 1 || newState == 2) {
+                    atTop = false;
+                    if (navigationLayout != null) {
+                        navigationLayout.setScrollStatus(1);
+                    }
+                }
+            }
+        });
+        navigationLayout.setOnClickListener(view -> scrollToTop(view));
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        progressBar.setVisibility(View.VISIBLE);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(adapter);
+        // The adapter is attached before the first refresh below, so results load into a list that
+        // is already bound.
+        adapter.bindToRecyclerView(recyclerView);
+        presenter.refresh();
+    }
+
+    @Override
+    public void onErrorReload() {
+        super.onErrorReload();
+        presenter.refresh();
+    }
+
+    @Override
+    public boolean isAllowDealErrorUI() {
+        return true;
+    }
+
+    @Override
+    public void onLoadDataEnd(boolean haveLoadSucceed) {
+
+    }
+
+    @Override
+    public void showDataFlag(boolean dataIsEmpty) {
+        // noDataText is visible only while the presenter reports an empty result.
+        if (dataIsEmpty) {
+            noDataText.setVisibility(View.VISIBLE);
+        } else {
+            noDataText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showNavigationTitle(String secondHideTitle, String realTitle) {
+        navigationLayout.b(secondHideTitle, realTitle);
+    }
+
+    @Override
+    public void onLoadStateChanged(boolean retryEnable, int loadState) {
+        ErrorUiHelper.handleLoadState(this, retryEnable, loadState);
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideNoNetWorkView() {
+
+    }
+
+    private void openGoodsDetail(QuickListAdapter quickListAdapter, View view, int positon) {
+        TopicProductModel model = adapter.getData().get(positon);
+        Intent intent = new Intent(TopicActivity.this, GoodsDetailNewActivity.class);
+        Bundle bundle = new Bundle();
+        IntentGoodsDetailBean bean = new IntentGoodsDetailBean();
+        // The detail bean takes the id as a string, for example 1057 becomes "1057".
+        bean.setId(model.getId() + "");
+        bean.setGoodsId(model.getGoodsId());
+        // This uses the same "serial_key" extra name that this screen reads its own model from.
+        bundle.putSerializable("serial_key", bean);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    private void scrollToTop(View view) {
+        // Jumps to the first item only when scrolling has stopped and the list has items.
+        if (atTop && adapter.getData().size() > 0) {
+            recyclerView.j1(0);
+        }
+    }
+}

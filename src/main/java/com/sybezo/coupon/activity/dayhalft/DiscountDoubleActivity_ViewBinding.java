@@ -1,0 +1,45 @@
+package com.sybezo.coupon.activity.dayhalft;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.HackyViewPager;
+import com.sybezo.coupon.widget.NavigationLayout;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.taobao.coupon.R;
+
+import net.talretra.framework.rx.view.TitleModule;
+
+import binding.ViewFinder;
+
+/**
+ * Assigns the four bound views, including navigationLayout, from the root view. unbind nulls all
+ * four and clears target, so a second unbind throws IllegalStateException instead of silently
+ * passing.
+ */
+public class DiscountDoubleActivity_ViewBinding implements Unbinder {
+    public DiscountDoubleActivity target;
+
+    public DiscountDoubleActivity_ViewBinding(DiscountDoubleActivity discountDoubleActivity, View view) {
+        this.target = discountDoubleActivity;
+        discountDoubleActivity.centerTabLayout = ViewFinder.findViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
+        discountDoubleActivity.viewPage = ViewFinder.findViewAsType(view, R.id.viewPage, "field 'viewPage'", HackyViewPager.class);
+        discountDoubleActivity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+        discountDoubleActivity.navigationLayout = ViewFinder.findViewAsType(view, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DiscountDoubleActivity discountDoubleActivity = this.target;
+        if (discountDoubleActivity != null) {
+            this.target = null;
+            discountDoubleActivity.centerTabLayout = null;
+            discountDoubleActivity.viewPage = null;
+            discountDoubleActivity.toolbar = null;
+            discountDoubleActivity.navigationLayout = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,43 @@
+package com.sybezo.coupon.activity.goods;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import x1.c_2;
+
+/**
+ * Binds the refresh layout, list and progress bar of LiveProductActivity by id.
+ */
+public class LiveProductActivity_ViewBinding implements Unbinder {
+    public LiveProductActivity target;
+
+    public LiveProductActivity_ViewBinding(LiveProductActivity target, View source) {
+        this.target = target;
+        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+
+    /**
+     * Clears target first, so a second call throws IllegalStateException. The view fields are
+     * nulled so the activity keeps no views after unbinding.
+     */
+    @Override
+    public void unbind() {
+        LiveProductActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.smartRefreshLayout = null;
+            target.recyclerView = null;
+            target.progressBar = null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.sybezo.coupon.activity.search.douyin;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.taobao.coupon.R;
+
+import x1.c_2;
+
+/**
+ * Binds the three view fields of SearchDouYinProductResultActivity; constructor and unbind() must
+ * list the same fields.
+ */
+public class SearchDouYinProductResultActivity_ViewBinding implements Unbinder {
+  public SearchDouYinProductResultActivity target;
+
+  public SearchDouYinProductResultActivity_ViewBinding(SearchDouYinProductResultActivity target, View source) {
+    this.target = target;
+
+    target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    target.searchCouponTxt = c_2.c(source, R.id.searchCouponTxt, "field 'searchCouponTxt'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchDouYinProductResultActivity target = this.target;
+    // A second unbind() throws, because target is cleared before the view fields.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the activity's references to its views.
+    target.backBtn = null;
+    target.searchEdit = null;
+    target.searchCouponTxt = null;
+  }
+}

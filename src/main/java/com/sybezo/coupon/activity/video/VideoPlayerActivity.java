@@ -1,0 +1,171 @@
+package com.sybezo.coupon.activity.video;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import annotation.ContentLayout;
+
+import bitmap.BitmapRecycler;
+
+import butterknife.BindView;
+
+import com.sybezo.coupon.activity.BaseActivity;
+import com.dueeeke.videoplayer.controller.BaseVideoController;
+import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.taobao.coupon.R;
+
+import imageloader.ImageLoader2;
+
+import imageoptions.ImageOptions;
+
+import imagetransform.CacheStrategy;
+import imagetransform.RotateTransformation;
+
+import java.security.MessageDigest;
+
+import net.talretra.framework.rx.view.TitleManager;
+import net.talretra.framework.util.Logger;
+
+import videocomponent.ControllerBatteryView;
+import videocomponent.ControllerGestureView;
+import videocomponent.ControllerLengthView;
+import videocomponent.ControllerPrepareView;
+import videocomponent.CoverView;
+
+import videocontrol.PlayerController;
+
+/**
+ * Plays the video from the "string_key" extra, with its cover image taken from "comment_key".
+ */
+@ContentLayout(R.layout.activity_video_play)
+public class VideoPlayerActivity extends BaseActivity {
+
+    public String videoUrl;
+
+    public String thumbUrl;
+
+    @BindView(R.id.player)
+    public VideoView player;
+
+    /**
+     * Loads a still frame of the video at frameTime into imageView.
+     */
+    public static void loadThumbnail(final Context context, String url, ImageView imageView, long frameTime) {
+        ImageOptions imageOptions = ImageOptions.frameOf(frameTime);
+        imageOptions.set(CacheStrategy.RESOURCE_CACHE, 3);
+        imageOptions.transform(new RotateTransformation() {
+
+            @Override
+            public Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+                // Returns the bitmap unchanged; the transformation only adds its key to the cache
+                // digest.
+                return toTransform;
+            }
+
+            @Override
+            public void updateDigest(MessageDigest messageDigest) {
+                try {
+                    // The digest is the package name plus "RotateTransform", so it is the same for
+                    // every call from this app.
+                    messageDigest.update((context.getPackageName() + "RotateTransform").getBytes("utf-8"));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        ImageLoader2.withContext(context).load(url)
+                .apply(imageOptions).intoView(imageView);
+    }
+
+    @Override
+    public void readIntentExtras() {
+        super.readIntentExtras();
+        // getExtras is not checked; launching without extras throws here.
+        videoUrl = getIntent().getExtras().getString("string_key");
+        thumbUrl = getIntent().getExtras().getString("comment_key");
+    }
+
+    @Override
+    public TitleManager.Builder configTitle(TitleManager.Builder builder) {
+        return builder.setTitle(getResources().getString(R.string.video_detail))
+                .setTitleTextColor(R.color.white)
+                .setBackClick(R.mipmap.back_white, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                    }
+                }).setTitleGravity(R.color.black).setBackgroundRes(R.color.black);
+    }
+
+    @Override
+    public void setupContent() {
+        super.setupContent();
+        BaseVideoController controller = new PlayerController(VideoPlayerActivity.this);
+        final CoverView coverView = new CoverView(VideoPlayerActivity.this);
+        coverView.playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Logger.debug("helper === ");
+                player.start();
+            }
+        });
+        ImageView thumbImg = coverView.findViewById(R.id.thumb);
+        // A given thumbnail URL wins; otherwise a frame is pulled from the video itself.
+        if (!TextUtils.isEmpty(thumbUrl)){
+            ImageLoader2.with(this).load(thumbUrl).intoView(thumbImg);
+        }else{
+            loadThumbnail(VideoPlayerActivity.this, videoUrl, thumbImg, 100000L);
+        }
+        controller.addControlComponent(coverView);
+        controller.addControlComponent(new ControllerPrepareView(this));
+        controller.addControlComponent(new ControllerGestureView(this));
+        controller.addControlComponent(new ControllerBatteryView(this));
+        controller.addControlComponent(new ControllerLengthView(this));
+        controller.addControlComponent(new ControllerBatteryView(this));
+        // Rotation does not switch the player's orientation.
+        controller.setEnableOrientation(false);
+
+        player.setVideoController(controller);
+        player.setPlayerFactory(ExoMediaPlayerFactory.create());
+        // The player does not request audio focus.
+        player.setEnableAudioFocus(false);
+        player.setUrl(videoUrl);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The player handles back first and consumes it when it returns true.
+        if (player.onBackPressed()) return;
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The player is detached from its parent before it is released.
+        ViewGroup parent = (ViewGroup) player.getParent();
+        if (parent != null) {
+            parent.removeView(player);
+        }
+        player.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Playback follows the activity lifecycle: pause here, resume in onResume.
+        player.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        player.resume();
+    }
+}

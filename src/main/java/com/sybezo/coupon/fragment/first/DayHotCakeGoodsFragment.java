@@ -1,0 +1,248 @@
+package com.sybezo.coupon.fragment.first;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.DayHotCakeGoodsAdapter;
+
+import butterknife.BindView;
+
+import com.sybezo.coupon.model.IKeyAppListProxy;
+import com.sybezo.coupon.model.good.DayHotCakeModel;
+import com.sybezo.coupon.model.good.FirstOrderTitleModel;
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import annotation.ContentLayout;
+
+import net.talretra.framework.util.DimenUtil;
+
+import callback.ItemClickOwner;
+import callback.NavigationCallback;
+import callback.FragmentView;
+
+import mvp.DayHotCakeGoodsPresenter;
+
+import w6.i_2;
+
+import c7.e_2;
+
+import base.BaseMvpFragment;
+
+import j3.b_2;
+
+import recycler.RecyclerAdapter;
+
+/**
+ * Two-column grid of goods for the category in titleModel. The scroll listener keeps
+ * exposureHelper told whether the list is idle.
+ */
+@ContentLayout(R.layout.fragment_day_hot_cake_goods_layout)
+public class DayHotCakeGoodsFragment
+        extends BaseMvpFragment<DayHotCakeGoodsPresenter>
+        implements IKeyAppListProxy.IAppListView, ItemClickOwner, FragmentView {
+
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public FeedRootRecyclerView recyclerView;
+    @BindView(R.id.noDataText)
+    public TextView noDataText;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+
+    public FirstOrderTitleModel titleModel;
+    public DayHotCakeGoodsAdapter adapter;
+    /**
+     * This is the net vertical offset since the last resetScroll. Scrolling down 120 px and then
+     * up 40 px leaves 80.
+     */
+    public float scrollDistance = 0f;
+
+    public NavigationCallback exposureHelper;
+    /**
+     * Starts false, so the first updateExposure call in initListeners reports the list as not idle
+     * until a scroll state change arrives.
+     */
+    public boolean isIdle;
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The arguments must hold a FirstOrderTitleModel under "serial_key". getRequest
+        // dereferences titleModel without a null check.
+        titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
+        adapter = new DayHotCakeGoodsAdapter(R.layout.item_day_hot_goods_layout, new ArrayList());
+        adapter.setHost(DayHotCakeGoodsFragment.this);
+        // exposureHelper must already be set through setExposureHelper, because this line and
+        // initListeners both use it unchecked.
+        adapter.setExposureHelper(exposureHelper);
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        // Runs once before any scroll happens, so updateExposure also sees the first screen of
+        // items.
+        exposureHelper.updateExposure(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
+        adapter.q0(new b_2.f_2() {
+            @Override
+            public void a(b_2 adapter, View view, int position) {
+                // Taps in quick succession are dropped, so a double tap opens one detail page.
+                if (DimenUtil.isFastClick())
+                    return;
+                // Only ListBean entries open a detail page. Any other item at that position is
+                // ignored.
+                if (DayHotCakeGoodsFragment.this.adapter.Q().get(position) instanceof DayHotCakeModel.ListBean) {
+                    DayHotCakeModel.ListBean itemData = (DayHotCakeModel.ListBean) DayHotCakeGoodsFragment.this.adapter.Q().get(position);
+                    openGoodsDetail(itemData.getId(), itemData.getGoodsId());
+                }
+            }
+        });
+        smartRefreshLayout.G(new e_2() {
+            @Override
+            public void a(i_2 refreshlayout) {
+                presenter.refresh();
+            }
+
+            @Override
+            public void b(i_2 refreshlayout) {
+                presenter.loadMore();
+            }
+        });
+        recyclerView.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // IDLE maps to 0, and DRAGGING and SETTLING map to 1. These cover all three
+                // RecyclerView states.
+                if (RecyclerView.SCROLL_STATE_IDLE == newState) { // 停止滚动
+                    isIdle = true;
+                    exposureHelper.setScrollState(0);
+                } else if (RecyclerView.SCROLL_STATE_DRAGGING == newState || RecyclerView.SCROLL_STATE_SETTLING == newState) { // 滚动中
+                    isIdle = false;
+                    exposureHelper.setScrollState(1);
+                }
+                // Called on every state change, not only on reaching idle, with the isIdle value
+                // just set.
+                exposureHelper.updateExposure(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // dy is negative when scrolling up, so the sum is a net offset, not the distance
+                // travelled.
+                scrollDistance += dy;
+            }
+        });
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        super.setupRecyclerView();
+        // The layout manager and adapter are attached before the first refresh, so its results
+        // land in the adapter on screen.
+        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        presenter.refresh();
+    }
+
+    @Override
+    public void showNoData(String message) {
+        if (TextUtils.isEmpty(message)) {
+            noDataText.setVisibility(View.VISIBLE);
+        } else {
+            noDataText.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter is held in a field and outlives the view, so it is released when the view
+        // goes away.
+        adapter.release();
+    }
+
+    @Override
+    public void attachPresenter() {
+        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        getFragmentComponent().inject(DayHotCakeGoodsFragment.this);
+    }
+
+    @Override
+    public void resetScroll() {
+        scrollDistance = 0f;
+    }
+
+    @Override
+    public RecyclerAdapter<DayHotCakeModel.ListBean> getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return smartRefreshLayout;
+    }
+
+    @Override
+    public Map getRequest() {
+        // TreeMap keeps keys in alphabetical order, so the entries iterate as appKey, cids,
+        // version whatever the insertion order.
+        Map<String, Object> requestMap = new TreeMap<>();
+        requestMap.put("appKey", "YOUR_APP_KEY");
+        requestMap.put("version", "v1.0.0");
+        // The id is sent as is, negative values included.
+        requestMap.put("cids", titleModel.getId());
+        return requestMap;
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showDataFlag(boolean flag) {
+
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    @Override
+    public void onLoadDataEnd(boolean hasMore) {
+
+    }
+
+    @Override
+    public void hideNoNetWorkView() {
+
+    }
+
+    public void setExposureHelper(NavigationCallback exposureHelper) {
+        // Must be called before initData and initListeners, because both use the field without a
+        // null check.
+        this.exposureHelper = exposureHelper;
+    }
+
+}

@@ -1,0 +1,241 @@
+package com.sybezo.coupon.fragment.first;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.DoubleDiscountGoodsAdapter;
+
+import butterknife.BindView;
+
+import com.sybezo.coupon.model.IKeyAppListProxy;
+import com.sybezo.coupon.model.discount.DoubleDiscountDetailModel;
+import com.sybezo.coupon.model.good.FirstOrderTitleModel;
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import annotation.ContentLayout;
+
+import net.talretra.framework.util.DimenUtil;
+
+import callback.ItemClickOwner;
+import callback.NavigationCallback;
+import callback.FragmentView;
+
+import mvp.DoubleDiscountGoodsPresenter;
+
+import w6.i_2;
+
+import c7.e_2;
+
+import base.BaseMvpFragment;
+
+import j3.b_2;
+
+import recycler.RecyclerAdapter;
+
+/**
+ * Two-column grid of double-discount goods for the category in titleModel. Its scroll state feeds
+ * exposureHelper.
+ */
+@ContentLayout(R.layout.fragment_exclusive_goods_layout)
+public class DoubleDiscountGoodsFragment
+        extends BaseMvpFragment<DoubleDiscountGoodsPresenter>
+        implements IKeyAppListProxy.IAppListView, ItemClickOwner, FragmentView {
+
+    @BindView(R.id.smartRefreshLayout)
+    public SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.recyclerView)
+    public FeedRootRecyclerView recyclerView;
+    @BindView(R.id.noDataText)
+    public TextView noDataText;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+
+    public FirstOrderTitleModel titleModel;
+    public DoubleDiscountGoodsAdapter adapter;
+    /**
+     * This is the net vertical offset since the last resetScroll. Scrolling down 200 px and then
+     * up 50 px leaves 150.
+     */
+    public float scrollDistance = 0f;
+
+    public NavigationCallback exposureHelper;
+    /**
+     * Starts false, so the first updateExposure call in initListeners reports the list as not
+     * idle.
+     */
+    public boolean isIdle;
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The arguments must hold a FirstOrderTitleModel under "serial_key". getRequest
+        // dereferences it without a null check.
+        titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
+        adapter = new DoubleDiscountGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
+        adapter.setHost(DoubleDiscountGoodsFragment.this);
+        // exposureHelper must be set through setExposureHelper before this, since it is passed on
+        // here and used unchecked in initListeners.
+        adapter.setExposureHelper(exposureHelper);
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        // Runs once before any scroll, so the items first on screen also go through
+        // updateExposure.
+        exposureHelper.updateExposure(recyclerView, isIdle, this);
+        adapter.q0(new b_2.f_2() {
+            @Override
+            public void a(b_2 adapter, View view, int position) {
+                // Taps in quick succession are dropped, so one item opens only one detail page.
+                if (DimenUtil.isFastClick())
+                    return;
+                // Only ListBean entries open a detail page. Other items at that position are
+                // ignored.
+                if (DoubleDiscountGoodsFragment.this.adapter.Q().get(position) instanceof DoubleDiscountDetailModel.ListBean) {
+                    DoubleDiscountDetailModel.ListBean itemData = (DoubleDiscountDetailModel.ListBean) DoubleDiscountGoodsFragment.this.adapter.Q().get(position);
+                    openGoodsDetail(itemData.getId(), itemData.getGoodsId());
+                }
+            }
+        });
+        smartRefreshLayout.G(new e_2() {
+            @Override
+            public void a(i_2 refreshlayout) {
+                presenter.refresh();
+            }
+
+            @Override
+            public void b(i_2 refreshlayout) {
+                presenter.loadMore();
+            }
+        });
+        recyclerView.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // IDLE maps to 0, and DRAGGING and SETTLING map to 1. Every RecyclerView state
+                // hits one branch.
+                if (RecyclerView.SCROLL_STATE_IDLE == newState) { // 停止滚动
+                    isIdle = true;
+                    exposureHelper.setScrollState(0);
+                } else if (RecyclerView.SCROLL_STATE_DRAGGING == newState || RecyclerView.SCROLL_STATE_SETTLING == newState) { // 滚动中
+                    isIdle = false;
+                    exposureHelper.setScrollState(1);
+                }
+                // Runs after every state change, using the isIdle value just assigned.
+                exposureHelper.updateExposure(recyclerView,isIdle,DoubleDiscountGoodsFragment.this);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // dy is negative on upward scrolls, so this is a net offset.
+                scrollDistance += dy;
+            }
+        });
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        super.setupRecyclerView();
+        // The layout manager and adapter must be attached before the first load, so loaded items
+        // reach the displayed adapter.
+        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        presenter.loadMore();
+    }
+
+    @Override
+    public void showNoData(String message) {
+        // Shows the empty text whatever message holds, null or empty included.
+        noDataText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The adapter field outlives the view, so it is released in onDestroyView.
+        adapter.release();
+    }
+
+    @Override
+    public void attachPresenter() {
+        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        getFragmentComponent().inject(DoubleDiscountGoodsFragment.this);
+    }
+
+    @Override
+    public void resetScroll() {
+        scrollDistance = 0f;
+    }
+
+    @Override
+    public RecyclerAdapter<DoubleDiscountDetailModel.ListBean> getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return smartRefreshLayout;
+    }
+
+    @Override
+    public Map getRequest() {
+        // TreeMap sorts the keys, so the entries iterate as appKey, cids, version.
+        Map<String, Object> requestMap = new TreeMap<>();
+        requestMap.put("appKey", "YOUR_APP_KEY");
+        requestMap.put("version", "v1.0.0");
+        // A negative id is sent as an empty string, and any other id as itself. For example, -1
+        // becomes "" and 12 stays 12, so the value's type depends on the sign.
+        requestMap.put("cids", titleModel.getId() < 0 ? "" : titleModel.getId());
+        return requestMap;
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showDataFlag(boolean flag) {
+
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+
+    @Override
+    public void onLoadDataEnd(boolean hasMore) {
+
+    }
+
+    @Override
+    public void hideNoNetWorkView() {
+
+    }
+
+    public void setExposureHelper(NavigationCallback exposureHelper) {
+        // Must be called before initData and initListeners, because both use the field without a
+        // null check.
+        this.exposureHelper = exposureHelper;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.sybezo.coupon.fragment.half;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import binding.ViewFinder;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+public class DailyHalfGoodsListFragment_ViewBinding implements Unbinder {
+  public DailyHalfGoodsListFragment target;
+
+  public DailyHalfGoodsListFragment_ViewBinding(DailyHalfGoodsListFragment target, View source) {
+    this.target = target;
+
+    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.noDataText = ViewFinder.findRequiredViewAsType(source, R.id.noDataText, "field 'noDataText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DailyHalfGoodsListFragment target = this.target;
+    // Unbinding twice throws, since target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the fragment's references to its views after unbind.
+    target.smartRefreshLayout = null;
+    target.recyclerView = null;
+    target.progressBar = null;
+    target.noDataText = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.sybezo.coupon.fragment.home;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import x1.c_2;
+
+/**
+ * Copies the three views from the inflated layout into the fragment. unbind clears them again.
+ */
+public class IndexPickFragment_ViewBinding implements Unbinder {
+
+    public IndexPickFragment target;
+
+    public IndexPickFragment_ViewBinding(IndexPickFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        IndexPickFragment target = this.target;
+        // Unbinding twice throws, because the first call already released the target.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target reference is dropped before the view fields are cleared.
+        this.target = null;
+
+        target.recyclerView = null;
+        target.smartRefreshLayout = null;
+        target.progressBar = null;
+    }
+}

@@ -1,0 +1,258 @@
+package com.sybezo.coupon.fragment.jingdong;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b4.JdGoodsAdapter;
+
+import butterknife.BindView;
+
+import com.sybezo.coupon.activity.goods.JingDongProductNewDetailActivity;
+import com.sybezo.coupon.model.IKeyAppListProxy;
+import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
+import com.sybezo.coupon.model.jd.JdCategoryModel;
+import com.sybezo.coupon.model.jd.JdProductNinePointModel;
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import e4.BaseMvpFragment;
+
+import k9.ContentLayout;
+
+import net.talretra.framework.util.Logger;
+
+import q4.ErrorUiHelper;
+import q4.FragmentView;
+import q4.ItemClickOwner;
+import q4.NavigationCallback;
+import q4.SpanItem;
+
+import s4.JdOfficialPresenter;
+
+import t9.RecyclerAdapter;
+
+import w6.i_2;
+
+/**
+ * 京东九块九类目页
+ */
+@ContentLayout(R.layout.fragment_jd_offical_sub_product_goods_layout)
+public class JdOfficialProductFragment
+        extends BaseMvpFragment<JdOfficialPresenter>
+        implements IKeyAppListProxy.IAppListView, FragmentView, ItemClickOwner {
+
+    @BindView(R.id.recyclerView)
+    public FeedRootRecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.progressBar)
+    public ProgressBar progressBar;
+    @BindView(R.id.noDataText)
+    public TextView noDataText;
+
+    public JdCategoryModel category;
+    public JdGoodsAdapter adapter;
+    public int pageNum = 1;
+    public NavigationCallback listener;
+    public boolean isScrollIdle;
+    public float totalScrollY = 0;
+
+    @Override
+    public void onInitView() {
+        super.onInitView();
+        Logger.debug("doLazyLoad ==");
+        // The arguments must hold a JdCategoryModel under "serial_key". Without arguments,
+        // getArguments returns null and this line throws.
+        category = (JdCategoryModel) getArguments().getSerializable("serial_key");
+        adapter = new JdGoodsAdapter(R.layout.item_jing_dong_new_goods_list_layout, new ArrayList<>());
+        // The listener is handed to the adapter here. It takes effect only if setListener ran
+        // before onInitView.
+        adapter.setNavigationCallback(listener);
+        adapter.setFragment(this);
+    }
+
+    @Override
+    public void bindListeners() {
+        super.bindListeners();
+        Logger.debug("doLazyLoad ==");
+        refreshLayout.G(new c7.e_2() {
+            @Override
+            public void a(i_2 refreshLayout) {
+                presenter.refresh();
+            }
+
+            @Override
+            public void b(i_2 refreshLayout) {
+                pageNum = 1;
+                presenter.loadMore();
+            }
+        });
+        adapter.q0(new j3.b_2.f_2() {
+            @Override
+            public void a(j3.b_2 baseQuickAdapter, View view, int i) {
+                // The cast assumes that every tapped item is a goods row. The skuId is turned into
+                // a string by concatenating it with "".
+                JdProductNinePointModel.ListBean jdProductNinePointModel = (JdProductNinePointModel.ListBean) adapter.Q().get(i);
+                Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
+                Bundle bundle = new Bundle();
+                JingDongProductDetailBannerModel detailBannerModel = new JingDongProductDetailBannerModel();
+                detailBannerModel.setMaterialUrl(jdProductNinePointModel.getMaterialUrl());
+                detailBannerModel.setSkuId(jdProductNinePointModel.getSkuId() + "");
+                detailBannerModel.setCouponLink(jdProductNinePointModel.getCouponLink());
+                bundle.putSerializable("serial_key", detailBannerModel);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
+        recyclerView.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    isScrollIdle = true;
+                    // The listener is not null-checked, so setListener must run before the first
+                    // scroll. Idle is sent as 0 and dragging or settling as 1.
+                    listener.setScrollState(0);
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING
+                        || newState == RecyclerView.SCROLL_STATE_SETTLING) {
+                    //正在拖动或滑动
+                    isScrollIdle = false;
+                    listener.setScrollState(1);
+                }
+                listener.onListScrollStateChanged(recyclerView, isScrollIdle, JdOfficialProductFragment.this);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // This adds up the vertical scroll in pixels, with downward as positive. For
+                // example, scrolling 120 down and then 40 up leaves 80.
+                totalScrollY += dy;
+            }
+        });
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        super.setupRecyclerView();
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(adapter);
+        adapter.J(recyclerView);
+        // Every item must be a SpanItem. With 2 spans, a span size of 2 fills a whole row and 1
+        // fills half a row.
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return ((SpanItem) adapter.Q().get(position)).getSpanSize();
+            }
+        });
+    }
+
+    @Override
+    public void onResetList() {
+        super.onResetList();
+        // Clears the current items before the list is reloaded from the first loadMore.
+        adapter.Q().clear();
+        adapter.m();
+        Logger.debug("doLazyLoad ==");
+        presenter.loadMore();
+    }
+
+    @Override
+    public void onError() {
+
+    }
+
+    @Override
+    public void showErrorMessage(String message, String stacktrace) {
+        ErrorUiHelper.showErrorMessage(this, message, stacktrace);
+    }
+
+    @Override
+    public void showNoData(String message) {
+        // The message text is ignored. Only the preset no-data view is shown.
+        noDataText.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onNetworkState(boolean hasNetwork, int errorCode) {
+        ErrorUiHelper.onNetworkState(this, hasNetwork, errorCode);
+    }
+
+    @Override
+    public void onRefreshDone() {
+
+    }
+
+    @Override
+    public void onResumeRefresh() {
+        super.onResumeRefresh();
+        adapter.resumeLoad();
+    }
+
+    @Override
+    public void injectPresenter() {
+        getComponent().inject(this);
+    }
+
+    @Override
+    public RecyclerAdapter<JdProductNinePointModel.ListBean> getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public SmartRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+    @Override
+    public Map<String, Object> getRequest() {
+        // Only the key and version are sent. pageNum is not part of this map.
+        Map<String, Object> requestMap = new TreeMap<>();
+        requestMap.put("appKey", "YOUR_APP_KEY");
+        requestMap.put("version", "v1.0.0");
+        return requestMap;
+    }
+
+    @Override
+    public void showDataFlag(boolean flag) {
+
+    }
+
+    @Override
+    public void onLoadDataEnd(boolean noMoreData) {
+        Logger.debug("onLoadDataEnd " + noMoreData);
+    }
+
+    @Override
+    public void showProgress() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hideNoNetWorkView() {
+
+    }
+
+    public void setListener(NavigationCallback listener) {
+        this.listener = listener;
+    }
+}

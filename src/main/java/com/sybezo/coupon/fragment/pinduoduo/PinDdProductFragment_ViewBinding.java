@@ -1,0 +1,44 @@
+package com.sybezo.coupon.fragment.pinduoduo;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.sybezo.coupon.widget.FeedRootRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.taobao.coupon.R;
+
+import x1.c_2;
+
+public class PinDdProductFragment_ViewBinding implements Unbinder {
+    public PinDdProductFragment target;
+
+    public PinDdProductFragment_ViewBinding(PinDdProductFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = c_2.c(source, R.id.recyclerView,
+                "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.refreshLayout = c_2.c(source, R.id.refreshLayout,
+                "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+                ProgressBar.class);
+        target.noDataText = c_2.c(source, R.id.noDataText,
+                "field 'noDataText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PinDdProductFragment target = this.target;
+        // target is cleared by the first call, so a second unbind throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing the fields means the fragment holds no views after unbind.
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.progressBar = null;
+        target.noDataText = null;
+    }
+}

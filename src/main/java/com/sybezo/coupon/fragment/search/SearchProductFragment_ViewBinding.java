@@ -1,0 +1,56 @@
+package com.sybezo.coupon.fragment.search;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.taobao.coupon.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import binding.ViewFinder;
+
+public class SearchProductFragment_ViewBinding implements Unbinder {
+  public SearchProductFragment target;
+
+  public SearchProductFragment_ViewBinding(SearchProductFragment target, View source) {
+    this.target = target;
+
+    target.hotHistory = ViewFinder.findRequiredViewAsType(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
+    target.historyHistory = ViewFinder.findRequiredViewAsType(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
+    target.backBtn = ViewFinder.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.searchEdit = ViewFinder.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.couponTitleLayout = ViewFinder.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+    target.searchBtn = ViewFinder.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+    target.clearTxt = ViewFinder.findRequiredViewAsType(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
+  }
+
+  /**
+   * Only one call is allowed. target is cleared first so a repeat call throws. The view fields are
+   * then nulled so the fragment no longer holds the destroyed view tree.
+   */
+  @Override
+  public void unbind() {
+    SearchProductFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.hotHistory = null;
+    target.historyHistory = null;
+    target.backBtn = null;
+    target.searchEdit = null;
+    target.scrollView = null;
+    target.recyclerView = null;
+    target.couponTitleLayout = null;
+    target.searchBtn = null;
+    target.clearTxt = null;
+  }
+}

@@ -1,0 +1,255 @@
+package com.sybezo.coupon.fragment.search.jd;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.SearchAssociationAdapter;
+
+import butterknife.BindView;
+
+import com.sybezo.coupon.activity.search.jd.SearchJdProductResultActivity;
+import com.sybezo.coupon.model.search.SearchRelevancyModel;
+import com.taobao.coupon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import j3.b_2;
+
+import annotation.ContentLayout;
+
+import net.talretra.framework.util.KeyboardUtils;
+import net.talretra.framework.util.Logger;
+import net.talretra.framework.util.ToastUtils;
+
+import s7.g_2;
+import s7.h_2;
+
+import util.SignUtil;
+
+import decoration.DividerItemDecoration;
+
+import z7.i_2;
+
+import api.ApiService;
+import base.BaseFragment;
+import rxhelper.ApiObserver;
+import rxhelper.BaseActivity;
+import rxhelper.ObservableHelper;
+
+/**
+ * Search input screen. Typed text feeds a debounced suggestion list, and submitting opens
+ * SearchJdProductResultActivity. When a keyword arrives in the arguments, the coupon title and
+ * content layout start hidden.
+ */
+@ContentLayout(R.layout.fragment_search_product_input_layout)
+public class SearchJdProductInputFragment extends BaseFragment implements View.OnClickListener {
+
+    @BindView(R.id.searchBgImg)
+    public ImageView searchBgImg;
+    @BindView(R.id.backBtn)
+    public ImageButton backBtn;
+    @BindView(R.id.searchEdit)
+    public EditText searchEdit;
+    @BindView(R.id.searchBtn)
+    public ImageButton searchBtn;
+    @BindView(R.id.contentLayout)
+    public ConstraintLayout contentLayout;
+    @BindView(R.id.recyclerView)
+    public RecyclerView recyclerView;
+    @BindView(R.id.couponTitleLayout)
+    public RelativeLayout couponTitleLayout;
+    /**
+     * Stays "" when opened without arguments, and may become null if the argument is absent.
+     * Checks go through TextUtils.isEmpty, which treats null and "" alike.
+     */
+    public String keyword = "";
+    /**
+     * Once false, an empty suggestion result keeps the coupon title hidden.
+     */
+    public boolean showCouponTitle = true;
+    /**
+     * The adapter holds this same list instance, so updates must clear and refill it rather than
+     * replace it.
+     */
+    public List<SearchRelevancyModel> relevancyModels;
+    public SearchAssociationAdapter adapter;
+
+    @Override
+    public void initData() {
+        super.initData();
+        if (getArguments() != null)
+            keyword = getArguments().getString("string_key");
+        // Must exist before the adapter below, which is built around it.
+        relevancyModels = new ArrayList<>();
+        adapter = new SearchAssociationAdapter(R.layout.item_search_assocation_layout, relevancyModels);
+    }
+
+    @Override
+    public void setListeners() {
+        super.setListeners();
+        backBtn.setOnClickListener(this);
+        searchBtn.setOnClickListener(this);
+        // Only the IME search action is consumed. Returning false lets other actions keep their
+        // default handling.
+        searchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                KeyboardUtils.hideSoftInput(getHostActivity());
+                search();
+                return true;
+            }
+            return false;
+        });
+
+        adapter.q0(new b_2.f_2() {
+            @Override
+            public void a(b_2 adapter, View view, int position) {
+                // search() reads the keyword from the EditText, so the text must be set first.
+                searchEdit.setText(relevancyModels.get(position).getKw());
+                search();
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Either a non-empty keyword or any non-null argument hides the title and content layout.
+        if (!TextUtils.isEmpty(keyword) || getArguments().getString("string_key") != null) {
+            showCouponTitle = false;
+            couponTitleLayout.setVisibility(View.GONE);
+            contentLayout.setVisibility(View.GONE);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.setAdapter(adapter);
+        // Runs after the adapter is attached, so the first suggestion result has a list to show
+        // in.
+        loadRelevancy(searchEdit);
+    }
+
+    /**
+     * Whitespace-only input trims to empty, shows a toast and launches nothing. The local keyword
+     * shadows the field; this.keyword is the opening keyword.
+     */
+    public final void search() {
+        String keyword = searchEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
+            ToastUtils.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            return;
+        }
+        Intent intent = new Intent(getHostActivity(), SearchJdProductResultActivity.class);
+        Bundle bundle = new Bundle();
+        // "string_key" is the same key the result and input fragments read their keyword from.
+        bundle.putString("string_key", keyword);
+        intent.putExtras(bundle);
+        startActivity(intent);
+        // Closes the host only when this screen was opened with a keyword, so a first search keeps
+        // the input screen on the back stack.
+        if (!TextUtils.isEmpty(this.keyword))
+            getHostActivity().finish();
+    }
+
+    /**
+     * Does nothing while keyword is empty, so suggestions run only when a keyword was supplied.
+     * Setting the text first makes the stream start from that keyword.
+     */
+    public void loadRelevancy(EditText editText) {
+        Logger.log("requireRelevancy " + keyword);
+        if (TextUtils.isEmpty(keyword))
+            return;
+        editText.setText(keyword);
+
+        // Debounced suggestions for the typed text; an error subscribes again
+        ObservableHelper.subscribe(r6.a_2.a(editText).f(300L, TimeUnit.MILLISECONDS, o8.a_2.b()).E(new i_2<CharSequence, h_2<? extends List<SearchRelevancyModel>>>() {
+            @Override
+            public h_2<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
+                // Empty text yields an empty list without a request, which shows the content
+                // layout.
+                if (TextUtils.isEmpty(charSequence)) {
+                    return g_2.s(new ArrayList<>());
+                } else {
+                    // TreeMap keeps parameters in key order for signing. "sign" is added last, so
+                    // it is not part of its own input, and any key added after it would go
+                    // unsigned.
+                    TreeMap<String, Object> treeMap = new TreeMap<>();
+                    treeMap.put("appKey", "YOUR_APP_KEY");
+                    treeMap.put("version", "v1.0.2");
+                    treeMap.put("keyWords", charSequence);
+                    treeMap.put("type", "3");
+                    treeMap.put("sign", SignUtil.sign(treeMap, "YOUR_APP_SECRET"));
+                    return ApiService.getInstance().searchRelevancy(treeMap);
+                }
+            }
+        }), new ApiObserver<List<SearchRelevancyModel>>((BaseActivity) getContext()) {
+            @Override
+            public void onNext(List<SearchRelevancyModel> searchRelevancyModels) {
+                super.onNext(searchRelevancyModels);
+                // A non-empty result replaces the shown suggestions. An empty one hides the list
+                // but leaves its old items in place.
+                if (!searchRelevancyModels.isEmpty()) {
+                    relevancyModels.clear();
+                    relevancyModels.addAll(searchRelevancyModels);
+                    adapter.m();
+                    contentLayout.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    couponTitleLayout.setVisibility(View.GONE);
+                } else {
+                    contentLayout.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                    if (!showCouponTitle)
+                        couponTitleLayout.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Subscribing again also sets the field text back to keyword.
+                loadRelevancy(editText);
+            }
+        }.setShow(false));
+    }
+
+    /**
+     * Both branches hide the coupon title. Non-empty text goes into the field rather than starting
+     * a search.
+     */
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+        if (TextUtils.isEmpty(keyword)) {
+            contentLayout.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            couponTitleLayout.setVisibility(View.GONE);
+        } else {
+            couponTitleLayout.setVisibility(View.GONE);
+            searchEdit.setText(keyword);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.backBtn:
+                getHostActivity().finish();
+                break;
+            case R.id.searchBtn:
+                search();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.sybezo.coupon.fragment.search.pd;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.taobao.coupon.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import x1.c_2;
+
+public class SearchPdProductFragment_ViewBinding implements Unbinder {
+    public SearchPdProductFragment target;
+
+    public SearchPdProductFragment_ViewBinding(SearchPdProductFragment target, View source) {
+        this.target = target;
+
+        target.hotHistory = c_2.c(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
+        target.historyHistory = c_2.c(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
+        target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        target.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+        target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.couponTitleLayout = c_2.c(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+        target.searchBtn = c_2.c(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+        target.clearTxt = c_2.c(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchPdProductFragment target = this.target;
+        // target is cleared before the fields, so a second unbind throws instead of running twice.
+        // Afterwards the fragment holds no view references.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.hotHistory = null;
+        target.historyHistory = null;
+        target.backBtn = null;
+        target.searchEdit = null;
+        target.scrollView = null;
+        target.recyclerView = null;
+        target.couponTitleLayout = null;
+        target.searchBtn = null;
+        target.clearTxt = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.sybezo.coupon.model.good;
+
+import item.MultiTypeItem;
+
+import net.talretra.framework.rx.model.BaseModel;
+
+import grid.SpanSizeItem;
+
+/**
+ * 类描述：商品详情 - 无图片详情展示
+ */
+public class GoodsDetailNoImageModel extends BaseModel implements MultiTypeItem, SpanSizeItem {
+    /**
+     * Type 8 is the no-image detail row, distinct from types 0, 1 and 2 used by sibling models.
+     */
+    @Override
+    public int getItemType() {
+        return 8;
+    }
+
+    @Override
+    public int getSpanSize() {
+        return 2;
+    }
+}

@@ -1,0 +1,97 @@
+package com.taobao.tao.coupon.detail.part;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.taobao.imagebinder.ImagePoolBinder;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.taobao.resources.ResourceIds;
+import com.taobao.tao.coupon.business.detail.CouponDetailData2;
+
+@SuppressLint("NewApi")
+public class CouponBaseInfo extends DetailPart {
+
+	public String couponType;
+
+	public CouponBaseInfo(Context context, LinearLayout rootLayout, ImagePoolBinder imagePoolBinder, String dataJson) {
+		super();
+		this.mContext = context;
+		this.mParent = rootLayout;
+		this.mImagePoolBinder = imagePoolBinder;
+		this.mDataJson = dataJson;
+	}
+
+	@Override
+	public void onDestroy() {
+
+	}
+
+	@Override
+	public void initViewByData() {
+		RelativeLayout layout = (RelativeLayout) LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_baseinfo_entity,
+				null);
+		// Parse or view errors are only logged. The layout is still added, possibly only partly
+		// filled.
+		try {
+			setData(layout, mDataJson);
+		} catch (Exception e) {
+			Log.e("Exception", "" + e.getMessage());
+		}
+		if (mParent != null) {
+			mParent.addView(layout);
+		}
+	}
+
+	public void setData(RelativeLayout layout, String dataJson) {
+		CouponDetailData2 couponDetailData = JSON.parseObject(dataJson, CouponDetailData2.class);
+		if (couponDetailData != null) {
+			ImageView ivHead = (ImageView) layout.findViewById(ResourceIds.Id.ivPiaoHead);
+
+			//background effect
+			ivHead.getBackground().mutate().clearColorFilter();
+			Drawable drawable = ivHead.getBackground().mutate();
+			if (drawable != null) {
+				// A missing or unparseable colour leaves both the header image and the layout
+				// untinted, because the exception is swallowed.
+				try {
+					int color = Color.parseColor(couponDetailData.getBgColor());
+					PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+					drawable.setColorFilter(colorFilter);
+					layout.setBackgroundColor(color);
+				} catch (Exception e) {
+
+				}
+			}
+
+			TextView tvTitle = (TextView) layout.findViewById(ResourceIds.Id.tvTitle);
+			TextView tvEndDay = (TextView) layout.findViewById(ResourceIds.Id.tvEndDay);
+
+			// couponType must be set before initViewByData runs. Type "3" hides the title instead
+			// of filling it.
+			if(couponType != null && couponType.equals("3")){
+				tvTitle.setVisibility(View.GONE);
+			}else{
+				tvTitle.setText(couponDetailData.getTitle());
+			}
+
+			//设置有效期
+			tvEndDay.setText(couponDetailData.getEndDay());
+		}
+	}
+
+	@Override
+	public boolean onBack() {
+		return false;
+	}
+}

@@ -1,0 +1,24 @@
+package com.taobao.tao.coupon.list;
+
+import android.view.View;
+
+import com.taobao.statistic.CT;
+import com.taobao.statistic.TBS;
+
+class AlterClickListener implements View.OnClickListener {
+	final CouponListEmptyView view;
+
+	AlterClickListener(CouponListEmptyView view) {
+		this.view = view;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The click is logged even when no recommend items exist to rotate.
+		TBS.a.ctrlClicked(CT.Button, "Alter", new String[]{"couponType=" + view.tabInfo.couponType});
+        if (view.mCouponListRecommendItems != null) {
+            view.mCouponListRecommendItems.alter();
+        } 
+	}
+
+}

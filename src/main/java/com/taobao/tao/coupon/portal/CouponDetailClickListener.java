@@ -1,0 +1,30 @@
+package com.taobao.tao.coupon.portal;
+
+import android.view.View;
+
+import com.taobao.android.nav.Nav;
+import com.taobao.statistic.CT;
+import com.taobao.statistic.TBS;
+
+/**
+ * Hands the jump URL of the holder's right-hand entry to the navigator, then reports a
+ * CouponDetail button click.
+ */
+class CouponDetailClickListener implements View.OnClickListener {
+
+    final GroupRowBuilder owner;
+
+    final GroupRowBuilder.GroupRow holder;
+
+    CouponDetailClickListener(GroupRowBuilder owner, GroupRowBuilder.GroupRow holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Nav.from(owner.context).b(holder.right.getJumpUrl());
+        TBS.a.ctrlClicked(CT.Button, "CouponDetail");
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.taobao.tao.coupon.portal;
+
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import com.taobao.android.nav.Nav;
+import com.taobao.statistic.CT;
+import com.taobao.statistic.TBS;
+
+class GetCouponMenuItemListener implements MenuItem.OnMenuItemClickListener {
+
+	final PortalActivity activity;
+
+	GetCouponMenuItemListener(PortalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		TBS.Adv.ctrlClicked(CT.Button, "GetCoupon");
+		// The click is always recorded, but navigation happens only when squareUrl is non-empty.
+		if (!TextUtils.isEmpty(activity.squareUrl)) {
+			Nav.from(activity).toUri(activity.squareUrl);
+		}
+		// false leaves the click unconsumed for normal menu handling.
+		return false;
+	}
+
+}

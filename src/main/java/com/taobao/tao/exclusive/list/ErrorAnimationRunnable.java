@@ -1,0 +1,24 @@
+package com.taobao.tao.exclusive.list;
+
+final class ErrorAnimationRunnable implements Runnable
+{
+	final ExclusiveActListActivity activity;
+	
+	ErrorAnimationRunnable(ExclusiveActListActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	/**
+	 * This starts the fade only if none is running. WarnAnimationListener clears isDoAnim when it
+	 * ends.
+	 */
+	@Override
+	public void run() 
+	{
+		if ( !activity.isDoAnim ) {
+			activity.isDoAnim = true;
+			activity.doAnimation();
+		}
+	}
+}
