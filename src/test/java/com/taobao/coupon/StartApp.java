@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import com.taobao.coupon.server.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app on Robolectric: the launcher, or the entry given by -Dentry (an activity class
+ * Starts the replacement backend, then the app on Robolectric: the launcher, or the entry given by -Dentry (an activity class
  * name, or a URL sent as ACTION_VIEW to this package). Runs the main looper for -Dseconds (default
  * 5), follows the activities that get started, and for each screen prints the activity name and
  * the texts its visible views show, and writes target/screens/NN-Name.png.
@@ -38,6 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        Backend.start(context);
         String entry = System.getProperty("entry", "");
         Intent intent;
         if (entry.isEmpty()) {
