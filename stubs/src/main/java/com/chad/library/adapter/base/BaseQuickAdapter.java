@@ -43,10 +43,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
-
     /** Fills one row from its item. */
     protected abstract void convert(K helper, T item);
 
