@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.taobao.app.R;
+import com.taobao.coupon.R;
 import com.taobao.baseactivity.CustomBaseActivity;
 import com.taobao.business.BaseRemoteBusiness;
 import com.taobao.business.IRemoteBusinessRequestListener;

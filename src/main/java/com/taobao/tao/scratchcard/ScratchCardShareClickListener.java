@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import com.taobao.app.R;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.scratchcard.business.ScratchCardShareInfo;

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.taobao.coupon.R;
 import com.taobao.tao.util.DensityUtil;
 
 import java.math.BigDecimal;

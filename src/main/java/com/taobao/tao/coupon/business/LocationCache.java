@@ -26,7 +26,7 @@ public class LocationCache {
         // 设置为定位10分钟内
         mLocationOption.setTimeLimit(TBLocationOption.TimeLimit.TEN_MIN);
         // 启动定位
-        mLocationClient.a(mLocationOption, mLocationCallback, Looper.getMainLooper());
+        mLocationClient.startLocation(mLocationOption, mLocationCallback, Looper.getMainLooper());
     }
 
     public static LocationCache getInstance() {

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.detail;
 import android.view.View;
 import android.widget.Toast;
 
-import com.taobao.app.R;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.detail;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.taobao.imagebinder.ImagePoolBinder;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;

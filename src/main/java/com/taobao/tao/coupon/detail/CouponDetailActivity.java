@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.view.MenuItemCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.taobao.util.ParseUtil;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -116,8 +116,8 @@ public class CouponDetailActivity extends CustomBaseActivity implements IRemoteB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coupon_detail);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a(getResources().getString(R.string.coupon_detail));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.coupon_detail));
         Intent intent = getIntent();
         mSafeHandler = new SafeHandler();
 

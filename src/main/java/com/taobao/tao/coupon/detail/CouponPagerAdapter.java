@@ -1,6 +1,6 @@
 package com.taobao.tao.coupon.detail;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.taobao.tao.coupon.business.detail.CouponDetail;
 

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.detail;
 import android.view.View;
 import android.widget.Toast;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 
@@ -20,7 +20,7 @@ class DeleteButtonListener implements View.OnClickListener {
         if(activity.mCurrentConponDetail != null && activity.mViewPager != null){
         	TBS.Adv.ctrlClicked(CT.Button, "Delete", new String[] {"couponId=" + activity.mCurrentConponDetail.getCouponId(), "source=detail"});
         	if(activity.mCurrentConponDetail.getCanDelete() != null && activity.mCurrentConponDetail.getCanDelete() != null && !activity.mCurrentConponDetail.getCanDelete().equals(CouponDetailActivity.CAN_DELETE)){
-        		Toast.makeText(activity.getApplicationContext(), ResourceIds.IdConstants.cant_delete_coupon,Toast.LENGTH_SHORT).show();
+        		Toast.makeText(activity.getApplicationContext(), R.string.cant_delete_coupon,Toast.LENGTH_SHORT).show();
         	} else{
         		activity.deleteCoupon(activity.mCurrentConponDetail);
         	}

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.taobao.util.StringUtils;
 import android.widget.Toast;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.common.storage.CouponCache;
 import com.taobao.tao.coupon.business.detail.CouponDetail;
@@ -73,7 +73,7 @@ class DeleteCouponListener implements
     @Override
     public void onError(int requestType, MtopResponse respBase, Object object) {
         activity.mProgressDialog.dismiss();
-        Toast.makeText(activity.getApplicationContext(), ResourceIds.IdConstants.delete_coupon_failed,Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity.getApplicationContext(), R.string.delete_coupon_failed,Toast.LENGTH_SHORT).show();
         
         TBS.Ext.commitEvent(30001, "CouponListDelete", respBase.getRetMsg(), "ENV_ERR", new String[]{"couponId=" + detail.getCouponId(), "couponType=" + detail.getCouponType(), "coutInstanceType=" + detail.getOutInstanceType() });
 

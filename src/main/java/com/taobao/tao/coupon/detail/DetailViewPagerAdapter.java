@@ -1,8 +1,8 @@
 package com.taobao.tao.coupon.detail;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.taobao.tao.coupon.business.detail.CouponDetail;

@@ -1,6 +1,6 @@
 package com.taobao.tao.coupon.detail;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.list;
 import android.view.View;
 
 import com.taobao.android.nav.Nav;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.coupon.business.list.NoCouponHint;
@@ -20,7 +20,7 @@ class ButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Acts only for the empty-page button. Its tag is the NoCouponHint set by
         // CouponListEmptyView, and a missing tag does nothing.
-        if (v.getId() == ResourceIds.Id.empty_tab_pager_btn) {
+        if (v.getId() == R.id.empty_tab_pager_btn) {
             final NoCouponHint hint = (NoCouponHint) v.getTag();
             if (hint != null) {
                 TBS.Adv.ctrlClicked(CT.Button, "ToSee", "couponType=" + hint.getCouponType());

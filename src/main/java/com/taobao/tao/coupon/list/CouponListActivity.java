@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.view.MenuItemCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.MenuItemCompat;
 import android.taobao.listview.ListRichView;
-import android.taobao.util.w;
+import android.taobao.util.TaoLog;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -132,9 +132,9 @@ public class CouponListActivity extends CustomBaseActivity implements
         {
             //以Hybrid容器打开当前链接
             try {
-                Nav.from(this).d()
-                        .a("com.taobao.intent.category.HYBRID_UI")
-                        .a(getIntent().getData());
+                Nav.from(this).skipPreprocess()
+                        .withCategory("com.taobao.intent.category.HYBRID_UI")
+                        .toUri(getIntent().getData());
             } catch (Exception ex) {
                 DebugLog.error("CouponListActivity", "Exception");
             }
@@ -153,7 +153,7 @@ public class CouponListActivity extends CustomBaseActivity implements
 
         if (!TextUtils.isEmpty(couponListParam.getTitle())) {
             //有标题则显示
-            getSupportActionBar().a(couponListParam.getTitle());
+            getSupportActionBar().setTitle(couponListParam.getTitle());
         }
         showLoadingMaskLayout();
 
@@ -161,7 +161,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         //添加列表Fragment
         FragmentTransaction transaction1 = manager.beginTransaction();
         couponListFragment = CouponListFragment.newInstance(bizType, "", null);
-        transaction1.a(R.id.fragmentLayout, couponListFragment).c(couponListFragment).c();
+        transaction1.add(R.id.fragmentLayout, couponListFragment).show(couponListFragment).commitAllowingStateLoss();
         
         FragmentTransaction transaction = manager.beginTransaction();
         filter1 = (TextView) this.findViewById(R.id.filter1);
@@ -180,25 +180,25 @@ public class CouponListActivity extends CustomBaseActivity implements
         filterFragment1.setOnSortFilterClickListener(this);
         filterFragment1.mSortFilter = filter1;
         filterFragment1.ivFilter = ivFilter1;
-        transaction.a(R.id.fragmentLayout,filterFragment1,TAG1)
-                .b(filterFragment1);
+        transaction.add(R.id.fragmentLayout,filterFragment1,TAG1)
+                .hide(filterFragment1);
         //开启第二个下拉菜单容器
         filterFragment2 = new SortFilterFragment();
         filterFragment2.setTag(TAG2);
         filterFragment2.setOnSortFilterClickListener(this);
         filterFragment2.mSortFilter = filter2;
         filterFragment2.ivFilter = ivFilter2;
-        transaction.a(R.id.fragmentLayout,filterFragment2,TAG2)
-                .b(filterFragment2);
+        transaction.add(R.id.fragmentLayout,filterFragment2,TAG2)
+                .hide(filterFragment2);
         //开启第三个下拉菜单容器
         filterFragment3 = new SortFilterFragment();
-        transaction.a(R.id.fragmentLayout,filterFragment3,TAG3)
-                .b(filterFragment3);
+        transaction.add(R.id.fragmentLayout,filterFragment3,TAG3)
+                .hide(filterFragment3);
         filterFragment3.setTag(TAG3);
         filterFragment3.setOnSortFilterClickListener(this);
         filterFragment3.mSortFilter = filter3;
         filterFragment3.ivFilter = ivFilter3;
-        transaction.c();
+        transaction.commitAllowingStateLoss();
 
         llFilter1.setOnClickListener(filterOnClickListener);
         llFilter2.setOnClickListener(filterOnClickListener);
@@ -229,7 +229,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         @Override
         public void onReceive(Context context, Intent intent) {
             // The action bar colour changes only when the "global" festival skin is active.
-            if (com.taobao.android.festival.e.getInstance().a("global")) {
+            if (com.taobao.android.festival.FestivalMgr.getInstance().isInFestival("global")) {
                 changeActionBarColor();
             }
         }
@@ -369,8 +369,8 @@ public class CouponListActivity extends CustomBaseActivity implements
             // coupon square.
             String home = (bizType == 2 ?
                             NEARBY_HOME_PAGE : COUPON_SQUARE_PAGE);
-            Nav.from(this).b(bizType).d().b(home);
-            TBS.a.ctrlClicked(CT.Button, "MyCoupon");
+            Nav.from(this).forResult(bizType).skipPreprocess().toUri(home);
+            TBS.Adv.ctrlClicked(CT.Button, "MyCoupon");
             rs = true;
         } else {
             rs = super.onOptionsItemSelected(item);
@@ -391,7 +391,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         responseData = baseOutDo.getData();
         // 如果外面没有标题，则以接口返回的标题展示
         if (TextUtils.isEmpty(couponListParam.getTitle())) {
-            getSupportActionBar().a(responseData.getBizTitle());
+            getSupportActionBar().setTitle(responseData.getBizTitle());
         }
         tips.title = responseData.getDeleteHint();
         tips.message = responseData.getWeakNetworkHint();
@@ -462,11 +462,11 @@ public class CouponListActivity extends CustomBaseActivity implements
         {
             // The four fragments are removed before the references are cleared.
             FragmentTransaction transaction = manager.beginTransaction();
-            if(filterFragment1 != null)transaction.a(filterFragment1);
-            if(filterFragment2 != null)transaction.a(filterFragment2);
-            if(filterFragment3 != null)transaction.a(filterFragment3);
-            if(couponListFragment != null)transaction.a(couponListFragment);
-            transaction.c();
+            if(filterFragment1 != null)transaction.remove(filterFragment1);
+            if(filterFragment2 != null)transaction.remove(filterFragment2);
+            if(filterFragment3 != null)transaction.remove(filterFragment3);
+            if(couponListFragment != null)transaction.remove(couponListFragment);
+            transaction.commitAllowingStateLoss();
         }
         filterFragment1 = null;
         filterFragment2 = null;
@@ -558,7 +558,7 @@ public class CouponListActivity extends CustomBaseActivity implements
                     // BIZ_ERR with the bizType, so the callback never throws.
                     handleResponse(mBaseOutDo);
                 } catch (Exception exp) {
-                    if (w.getLogStatus())
+                    if (TaoLog.getLogStatus())
                         DebugLog.error("CouponListActivity", "exception durring handle response");
                     TBS.Ext.commitEvent(30001, "CouponList", "NO_RESULT", "BIZ_ERR", "bizType=" + bizType);
                 }
@@ -636,7 +636,7 @@ public class CouponListActivity extends CustomBaseActivity implements
             filterValueMap.put(filterMap.get("3"),dataItem.getUrl());
         }
 
-        TBS.a.ctrlClicked(CT.Button, "FilterClick", "couponTypeSelector=" + filterValueMap.get("couponTypeSelector") +
+        TBS.Adv.ctrlClicked(CT.Button, "FilterClick", "couponTypeSelector=" + filterValueMap.get("couponTypeSelector") +
                 ",spreadTypeSelector=" + filterValueMap.get("spreadTypeSelector") + ",sortSelector=" + filterValueMap.get("sortSelector"));
 
         setCouponListFragmentData(false);
@@ -670,7 +670,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         super.onResume();
         UTAnalytics.getInstance().getDefaultTracker().updatePageName(this, "Page_MyCouponList");
 
-        registerReceiver(mFestivalBroadcastReceiver, new IntentFilter(com.taobao.android.festival.e.ACTION_FESTIVAL_CHANGE));
+        registerReceiver(mFestivalBroadcastReceiver, new IntentFilter(com.taobao.android.festival.FestivalMgr.ACTION_FESTIVAL_CHANGE));
         changeActionBarColor();
     }
 

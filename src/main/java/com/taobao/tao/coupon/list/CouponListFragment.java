@@ -208,7 +208,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
     void startFilterdActivity(CouponFilter filter) {
         String url = filter.getUrl();
         String title = filter.getTitle();
-        TBS.a.ctrlClicked(CT.Button, "Overdue", "bizType=" + bizType, url);
+        TBS.Adv.ctrlClicked(CT.Button, "Overdue", "bizType=" + bizType, url);
         Intent intent = new Intent(getActivity(), FilteredCouponListActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("biz_type", bizType);
@@ -230,7 +230,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
             if (title != null) {
                 bundle.putString("title", title);
             }
-            Nav.from(getActivity()).a(bundle).d().b(url);
+            Nav.from(getActivity()).withExtras(bundle).skipPreprocess().toUri(url);
             return;
         }
         startFilterdActivity(filter);
@@ -258,7 +258,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
                     case NO_UN_USED:
                         NoCouponHint alert = (NoCouponHint) co.getData();
                         if (alert != null)
-                            Nav.from(getActivity()).d().b(alert.getUrl());
+                            Nav.from(getActivity()).skipPreprocess().toUri(alert.getUrl());
                         break;
                 }
             }
@@ -275,12 +275,12 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
                     if (holder != null) {
                         holder.hasReaded.setVisibility(View.GONE);
                     }
-                    TBS.a.ctrlClicked(CT.Button, "Detail", "bizType=" + bizType, "supplierId="
+                    TBS.Adv.ctrlClicked(CT.Button, "Detail", "bizType=" + bizType, "supplierId="
                             + coupon.getSupplierId(), "couponId=" + coupon.getCouponId());
                     // Navigation exceptions are swallowed so a bad coupon URL cannot crash the
                     // list.
                     try {
-                        Nav.from(getActivity()).b(255).d().b(coupon.getUrl());
+                        Nav.from(getActivity()).forResult(255).skipPreprocess().toUri(coupon.getUrl());
                     } catch (Exception ex) {
                     }
                 }
@@ -334,14 +334,14 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
         final Coupon coupon = (Coupon) object.getData();
         // The tracking event is sent only when the status is not 1.
         if (coupon.getStatus() != 1) {
-            TBS.a.ctrlClicked(CT.Button, "Delete", "couponId=" + coupon.getCouponId(), "source=list", "bizType="
+            TBS.Adv.ctrlClicked(CT.Button, "Delete", "couponId=" + coupon.getCouponId(), "source=list", "bizType="
                     + bizType, "supplierId=" + coupon.getSupplierId());
         }
-        com.taobao.tao.coupon.business.list.b merchant =
-                new com.taobao.tao.coupon.business.list.b(getApplicationContext());
+        com.taobao.tao.coupon.business.list.CouponService merchant =
+                new com.taobao.tao.coupon.business.list.CouponService(getApplicationContext());
         String msg = "delete coupon," + "outInstanceType=" + coupon.getOutInstanceType() + ";couponId="
                 + coupon.getCouponId() + ";couponType=" + coupon.getCouponType();
-        merchant.a(coupon.getOutInstanceType(), coupon.getCouponId(), coupon.getCouponType(),
+        merchant.deleteCoupon(coupon.getOutInstanceType(), coupon.getCouponId(), coupon.getCouponType(),
                 new IRemoteListener() {
                     @Override
                     public void onSuccess(int requestType, MtopResponse response, BaseOutDo o, Object arg3) {
@@ -390,7 +390,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
             }
         }, 490);
 
-        new com.taobao.tao.common.c.a().a(bizType, (Coupon) object.getData());
+        new com.taobao.tao.common.coupon.CouponCacheHelper().deleteCoupon(bizType, (Coupon) object.getData());
 
         if (mListener != null) {
             // The host is told of the removal with a null tab.

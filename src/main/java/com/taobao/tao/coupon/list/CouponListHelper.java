@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.taobao.app.resources.StringIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.CouponUtil;
 import com.taobao.tao.common.storage.ListSorter;
 import com.taobao.tao.coupon.business.list.Coupon;
@@ -412,11 +412,11 @@ public class CouponListHelper {
 	 */
 	String describeDistance(int distance){
 		if(distance < 100){
-			return context.getString(StringIds.distance_less_than_100);
+			return context.getString(R.string.distance_less_than_100);
 		} else if(distance < 1000){
-			return context.getString(StringIds.distance_between_100_1000, distance);
+			return context.getString(R.string.distance_between_100_1000, distance);
 		} else{
-			return context.getString(StringIds.distance_more_than_1000, distanceFormat.format(distance / 1000.0));
+			return context.getString(R.string.distance_more_than_1000, distanceFormat.format(distance / 1000.0));
 		}
 	}
 }

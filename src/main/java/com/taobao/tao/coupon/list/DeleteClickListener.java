@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.list;
 
 import android.view.View;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 
 class DeleteClickListener implements View.OnClickListener {
 
@@ -22,12 +22,12 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog closes first, even when the tap is then ignored.
         fragment.deleteDialog.dismiss();
-        Object tag = itemView.getTag(ResourceIds.Id.list_item_delete_tag);
+        Object tag = itemView.getTag(R.id.list_item_delete_tag);
         // the tag marks a delete request already in progress
         if (tag == null) {
             // The tag is set before deleteCoupon starts so a repeated tap on the same row is
             // ignored. DeleteRemoteListener clears it when the request ends.
-            itemView.setTag(ResourceIds.Id.list_item_delete_tag, new Object());
+            itemView.setTag(R.id.list_item_delete_tag, new Object());
             fragment.deleteCoupon(couponData, itemView);
         }
     }

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.list;
 import android.view.View;
 import android.widget.Toast;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.remotebusiness.IRemoteListener;
@@ -44,14 +44,14 @@ class DeleteRemoteListener implements IRemoteListener {
         }
         // On the failure path onError has already cleared the tag, so clearing it again changes
         // nothing.
-        itemView.setTag(ResourceIds.Id.list_item_delete_tag, null);
+        itemView.setTag(R.id.list_item_delete_tag, null);
     }
 
     @Override
     public void onError(int i, MtopResponse mtopResponse, Object o) {
         fragment.mProgressDialog.dismiss();
-        itemView.setTag(ResourceIds.Id.list_item_delete_tag, null);
-        Toast.makeText(fragment.getApplicationContext(), ResourceIds.Strings.delete_coupon_failed, Toast.LENGTH_SHORT).show();
+        itemView.setTag(R.id.list_item_delete_tag, null);
+        Toast.makeText(fragment.getApplicationContext(), R.string.delete_coupon_failed, Toast.LENGTH_SHORT).show();
         // Records the failure with the server message plus the coupon id, coupon type and
         // out-instance type.
         TBS.Ext.commitEvent(30001, "CouponListDelete", mtopResponse.getRetMsg(), "ENV_ERR",

@@ -24,10 +24,10 @@ class EmptyViewButtonClickListener implements View.OnClickListener {
             if (obj != null) {
                 NoCouponHint tips = (NoCouponHint) obj;
                 // tracker
-                TBS.a.ctrlClicked(CT.Button, "ToSee", new String[]{"couponType=" + tips.getCouponType()});
+                TBS.Adv.ctrlClicked(CT.Button, "ToSee", new String[]{"couponType=" + tips.getCouponType()});
 
                 // The click is tracked before navigating to the hint's URL.
-                Nav.from(view.mContext).d().b(tips.getUrl());
+                Nav.from(view.mContext).skipPreprocess().toUri(tips.getUrl());
             }
         }
 	}

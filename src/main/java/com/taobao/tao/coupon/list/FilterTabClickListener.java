@@ -24,36 +24,36 @@ class FilterTabClickListener implements View.OnClickListener {
 			// Opening a tab: switch to its fragment, run doAmn, then restyle; the clicked tab's
 			// views always go first in the style calls.
 			if (!activity.filterFragment1.isVisible()) {
-                activity.manager.a().c(activity.filterFragment1).b(activity.filterFragment2).b(activity.filterFragment3).c();
+                activity.manager.beginTransaction().show(activity.filterFragment1).hide(activity.filterFragment2).hide(activity.filterFragment3).commitAllowingStateLoss();
                 activity.filterFragment1.doAmn();
                 activity.setTextColor(activity.filter1,activity.filter2, activity.filter3);
                 activity.setImageDrawables(activity.ivFilter1,activity.ivFilter2, activity.ivFilter3);
             } else {
                 // A second click on the open tab hides its fragment and restores only that tab's
                 // drawables.
-                activity.manager.a().b(activity.filterFragment1).c();
+                activity.manager.beginTransaction().hide(activity.filterFragment1).commitAllowingStateLoss();
                 activity.setsetCompoundDrawablesBack(activity.filter1, activity.ivFilter1);
             }
 			break;
 		case 2:
 			if (!activity.filterFragment2.isVisible()) {
-                activity.manager.a().c(activity.filterFragment2).b(activity.filterFragment1).b(activity.filterFragment3).c();
+                activity.manager.beginTransaction().show(activity.filterFragment2).hide(activity.filterFragment1).hide(activity.filterFragment3).commitAllowingStateLoss();
                 activity.filterFragment2.doAmn();
                 activity.setTextColor(activity.filter2,activity.filter1, activity.filter3);
                 activity.setImageDrawables(activity.ivFilter2,activity.ivFilter1, activity.ivFilter3);
             } else {
-                activity.manager.a().b(activity.filterFragment2).c();
+                activity.manager.beginTransaction().hide(activity.filterFragment2).commitAllowingStateLoss();
                 activity.setsetCompoundDrawablesBack(activity.filter2, activity.ivFilter2);
             }
 			break;
 		case 3:
 			if (!activity.filterFragment3.isVisible()) {
-                activity.manager.a().c(activity.filterFragment3).b(activity.filterFragment1).b(activity.filterFragment2).c();
+                activity.manager.beginTransaction().show(activity.filterFragment3).hide(activity.filterFragment1).hide(activity.filterFragment2).commitAllowingStateLoss();
                 activity.filterFragment3.doAmn();
                 activity.setTextColor(activity.filter3,activity.filter1, activity.filter2);
                 activity.setImageDrawables(activity.ivFilter3,activity.ivFilter1, activity.ivFilter2);
             } else {
-                activity.manager.a().b(activity.filterFragment3).c();
+                activity.manager.beginTransaction().hide(activity.filterFragment3).commitAllowingStateLoss();
                 activity.setsetCompoundDrawablesBack(activity.filter3, activity.ivFilter3);
             }
             break;

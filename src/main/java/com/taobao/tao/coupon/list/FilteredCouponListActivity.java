@@ -56,9 +56,9 @@ public class FilteredCouponListActivity extends CustomBaseActivity
 			}
 			filterUrl = getIntent().getStringExtra("filterUrl");
 		} catch (Exception ex) {
-			com.taobao.tao.common.c.f.e(TAG,"Exception");
+			com.taobao.tao.common.coupon.DebugLog.e(TAG,"Exception");
 		}
-		getSupportActionBar().a(title);
+		getSupportActionBar().setTitle(title);
 		listView = (ListView) findViewById(R.id.list);
 		if (coupons == null || coupons.isEmpty()) {
 			finish();
@@ -70,9 +70,9 @@ public class FilteredCouponListActivity extends CustomBaseActivity
 			// Only the exact filter URL "filterType=2" puts a LOCATION row with the current
 			// location at position 0.
 			if ("filterType=2".equals(filterUrl)) {
-				com.taobao.tao.coupon.business.b instance = com.taobao.tao.coupon.business.b
+				com.taobao.tao.coupon.business.LocationCache instance = com.taobao.tao.coupon.business.LocationCache
 						.getInstance();
-				TBLocationDTO dto = instance.a();
+				TBLocationDTO dto = instance.getLocation();
 				CouponDataObject dataObject = new CouponDataObject(
 						CouponDataObject.ItemType.LOCATION);
 				dataObject.setData(dto);
@@ -112,13 +112,13 @@ public class FilteredCouponListActivity extends CustomBaseActivity
 					.getItem(pos);
 			if (co != null) {
 				Coupon coupon = (Coupon) co.getData();
-				TBS.a.ctrlClicked(CT.Button, "Detail",
+				TBS.Adv.ctrlClicked(CT.Button, "Detail",
 						"bizType=" + bizType, "supplierId="
 								+ coupon.getSupplierId(), "couponId="
 								+ coupon.getCouponId());
 				try {
-					Nav.from(FilteredCouponListActivity.this).b(255).d()
-							.b(coupon.getUrl());
+					Nav.from(FilteredCouponListActivity.this).forResult(255).skipPreprocess()
+							.toUri(coupon.getUrl());
 				} catch (Exception ex) {
 				}
 			}
@@ -146,7 +146,7 @@ public class FilteredCouponListActivity extends CustomBaseActivity
 					item.setData(coupon);
 					adapter.remove(item);
 				} catch (Exception ex) {
-					com.taobao.tao.common.c.f.e(TAG,"Exception");
+					com.taobao.tao.common.coupon.DebugLog.e(TAG,"Exception");
 				}
 			}
 		}

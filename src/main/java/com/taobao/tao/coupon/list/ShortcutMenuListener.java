@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.list;
 
 import android.view.MenuItem;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.coupon.portal.ShortcutHelper;
@@ -29,8 +29,8 @@ class ShortcutMenuListener implements MenuItem.OnMenuItemClickListener {
 
         ShortcutHelper.addShortCut(activity,
                                    activity.getIntent().getData(),
-                                   activity.bizType == 1 ? ResourceIds.Strings.coupon_app_name_shop
-                                           : ResourceIds.Strings.coupon_app_name_life);
+                                   activity.bizType == 1 ? R.string.coupon_app_name_shop
+                                           : R.string.coupon_app_name_life);
         // Returns false, so the click is not reported as consumed here.
         return false;
     }

@@ -1,7 +1,7 @@
 package com.taobao.tao.coupon.list;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.taobao.fragment.BaseFragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -238,9 +238,9 @@ public class SortFilterFragment extends BaseFragment implements View.OnClickList
 	private void hideSelf() { // 让fragment没有交互的view来隐藏自己(和列表同结构的Header或者使用透明右侧的view)
 		// Does nothing when no fragment is registered under TAG. Otherwise it removes the fragment
 		// and resets the filter icon and the text colour.
-		Fragment f = getActivity().getSupportFragmentManager().a(TAG);
+		Fragment f = getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
 		if (f != null) {
-			getActivity().getSupportFragmentManager().a().b(f).c();
+			getActivity().getSupportFragmentManager().beginTransaction().hide(f).commitAllowingStateLoss();
 			if (ivFilter != null) {
 				ivFilter.setImageDrawable(getActivity()
 						.getResources().getDrawable(R.drawable.coupon_icon_filter_nm));

@@ -23,8 +23,8 @@ class CouponDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Nav.from(owner.context).b(holder.right.getJumpUrl());
-        TBS.a.ctrlClicked(CT.Button, "CouponDetail");
+        Nav.from(owner.context).toUri(holder.right.getJumpUrl());
+        TBS.Adv.ctrlClicked(CT.Button, "CouponDetail");
     }
 
 }

@@ -28,7 +28,7 @@ class CouponWarnClickListener implements
         if(!TextUtils.isEmpty(warn.getUrl())){
             Uri uri = Uri.parse(warn.getUrl());
             try {
-                Nav.from(adapter.mContext).a(uri);
+                Nav.from(adapter.mContext).toUri(uri);
             }catch(Exception e){
 
             }

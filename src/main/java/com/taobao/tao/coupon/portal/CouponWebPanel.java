@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
 import android.taobao.windvane.extra.uc.WVUCWebViewFragment;
 import android.view.View;
 import android.view.animation.Animation;
@@ -81,9 +81,9 @@ public class CouponWebPanel implements Handler.Callback {
         // isAdded keeps later loadUrl calls from attaching the fragment a second time. The
         // container stays hidden until the open animation finishes.
         if (webFragment != null && !webFragment.isAdded()) {
-            FragmentTransaction ft = fragmentManager.a();
-            ft.a(R.id.webview, webFragment);
-            ft.c();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.webview, webFragment);
+            ft.commitAllowingStateLoss();
 
             if (webContainer != null) {
                 webContainer.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public class CouponWebPanel implements Handler.Callback {
                 if (webContainer != null)
                     webContainer.setVisibility(View.GONE);
                 if (actionBar != null)
-                    actionBar.e();
+                    actionBar.hide();
 
                 break;
             case 2: // fade out find button and start ripple
@@ -176,7 +176,7 @@ public class CouponWebPanel implements Handler.Callback {
                 if (webContainer != null)
                     webContainer.setVisibility(View.GONE);
                 if (actionBar != null)
-                    actionBar.e();
+                    actionBar.hide();
 
                 if (rippleView != null)
                     rippleView.setVisibility(View.GONE);

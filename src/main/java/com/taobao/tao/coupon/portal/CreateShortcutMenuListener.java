@@ -17,7 +17,7 @@ class CreateShortcutMenuListener implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        TBS.d.itemSelected(CT.MenuItem, "Create_CouponHomePage", 3);
+        TBS.Page.itemSelected(CT.MenuItem, "Create_CouponHomePage", 3);
 
         // A null intent URI is allowed here; ShortcutHelper then falls back to its default coupon
         // page.

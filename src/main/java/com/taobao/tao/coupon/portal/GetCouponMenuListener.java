@@ -18,12 +18,12 @@ class GetCouponMenuListener implements MenuItem.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        TBS.a.ctrlClicked(CT.Button, "GetCoupon");
+        TBS.Adv.ctrlClicked(CT.Button, "GetCoupon");
 
         // The click is always reported, but navigation happens only when squareUrl is non-null and
         // non-empty.
         if (!TextUtils.isEmpty(activity.squareUrl)) {
-            Nav.from(activity).b(activity.squareUrl);
+            Nav.from(activity).toUri(activity.squareUrl);
         }
 
         return false;

@@ -22,7 +22,7 @@ class GroupItemClickListener implements
 
     @Override
     public void onClick(View view) {
-        Nav.from(groupRowBuilder.context).b(row.left.getJumpUrl());
+        Nav.from(groupRowBuilder.context).toUri(row.left.getJumpUrl());
         TBS.Adv.ctrlClicked(CT.Button, "CouponDetail");//埋点 优惠券详情
     }
 }

@@ -21,8 +21,8 @@ class GroupItemClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Hands the item's jump URL to the navigator and reports the same CouponDetail click as
         // CouponDetailClickListener.
-        Nav.from(adapter.mContext).b(item.getJumpUrl());
-        TBS.a.ctrlClicked(CT.Button, "CouponDetail");
+        Nav.from(adapter.mContext).toUri(item.getJumpUrl());
+        TBS.Adv.ctrlClicked(CT.Button, "CouponDetail");
     }
 
 }

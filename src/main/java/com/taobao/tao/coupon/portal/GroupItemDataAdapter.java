@@ -13,7 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.taobao.app.resources.ViewIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.util.StringUtil;
@@ -122,9 +122,9 @@ public abstract class GroupItemDataAdapter extends BaseAdapter {
 				// mutate so tinting this row does not tint other views sharing the same drawable
 				// state.
 				background = background.mutate();
-				iv_icon = (ImageView)convertView.findViewById(ViewIds.iv_icon);
-				iv_tag = (ImageView)convertView.findViewById(ViewIds.iv_tag);
-				tv_tag = (TextView)convertView.findViewById(ViewIds.tv_tag);
+				iv_icon = (ImageView)convertView.findViewById(R.id.iv_icon);
+				iv_tag = (ImageView)convertView.findViewById(R.id.iv_tag);
+				tv_tag = (TextView)convertView.findViewById(R.id.tv_tag);
 				doInit(convertView);
 			}
 		}

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.taobao.app.resources.LayoutIds;
-import com.taobao.app.resources.ViewIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.coupon.list.CouponDataObject;
 import com.taobao.tao.coupon.list.CouponListAdapter2;
@@ -19,7 +18,7 @@ import java.util.List;
 public class LifeGroupItemDataAdapter extends GroupItemDataAdapter {
 
 	public LifeGroupItemDataAdapter(Context context, List<Coupon> datas, ImageBinder binder){
-		super(context, datas, LayoutIds.coupon_group_item_banner_item2, binder);
+		super(context, datas, R.layout.coupon_group_item_banner_item2, binder);
 	}
 
 	@Override
@@ -61,8 +60,8 @@ public class LifeGroupItemDataAdapter extends GroupItemDataAdapter {
 
 			@Override
 			public void doInit(final View convertView){
-				tv_title = (TextView)convertView.findViewById(ViewIds.tv_title);
-				tv_endDay = (TextView)convertView.findViewById(ViewIds.tv_endDay);
+				tv_title = (TextView)convertView.findViewById(R.id.tv_title);
+				tv_endDay = (TextView)convertView.findViewById(R.id.tv_endDay);
 			}
 		};
 	}

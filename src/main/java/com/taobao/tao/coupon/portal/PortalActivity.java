@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBar;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.app.ActionBar;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -106,7 +106,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
         mStartTime = TimeStampManager.instance().getCurrentTimeStamp();
 
         setContentView(R.layout.coupon_group_new_list);
-        getSupportActionBar().c(R.string.coupon_app_name);
+        getSupportActionBar().setTitle(R.string.coupon_app_name);
         actionBar = getSupportActionBar();
         mEmpty = findViewById(R.id.empty);
         mEmpty.findViewById(R.id.reload).setOnClickListener(
@@ -125,9 +125,9 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
         if(flag){
             try {
                 Nav.from(this)
-                  .d()
-                  .a("com.taobao.intent.category.HYBRID_UI")
-                  .b(H5URL);
+                  .skipPreprocess()
+                  .withCategory("com.taobao.intent.category.HYBRID_UI")
+                  .toUri(H5URL);
               } catch (Exception e1) {
                   DebugLog.error(TAG, "Exception");
               }
@@ -225,7 +225,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
             }else{
                 supportDisablePublicMenu();
             }
-            getSupportActionBar().a(obj.getName());
+            getSupportActionBar().setTitle(obj.getName());
             
             // The four sections are posted in this order and dispatched by handleMessage by what
             // code: 1 top list, 2 recommendations, 3 middle groups, 4 finder panel.
@@ -402,7 +402,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
             showToast("小二很忙，系统很累，请稍后重试");
             return true;
         } else if (response.getRetCode() != null
-                && android.taobao.util.m.isNetworkAvailable(Globals.getApplication())) {
+                && android.taobao.util.NetWork.isNetworkAvailable(Globals.getApplication())) {
             showToast("错误的数据格式");
             return true;
         } else if (response.isNetworkError()) {
@@ -422,7 +422,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
     
     @Override
     public boolean onSupportNavigateUp() {
-            TBS.a.ctrlClicked(CT.Button, "Back", new String[0]);
+            TBS.Adv.ctrlClicked(CT.Button, "Back", new String[0]);
             return super.onSupportNavigateUp();
     }
     
@@ -537,7 +537,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
         // Registration here must stay paired with the unregister in onPause. Unregistering a
         // receiver that was never registered throws IllegalArgumentException.
         registerReceiver(mFestivalBroadcastReceiver, new IntentFilter(
-                com.taobao.android.festival.e.ACTION_FESTIVAL_CHANGE));
+                com.taobao.android.festival.FestivalMgr.ACTION_FESTIVAL_CHANGE));
         changeActionBarColor();
         // Recreated when missing, including after the H5 redirect path in onCreate, which skips
         // creating it.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.portal.Group;
 import com.taobao.tao.coupon.business.portal.GroupItem;
@@ -156,18 +156,18 @@ public class PortalListAdapter extends DynamicBaseAdapter {
          * view's tag.
          */
         public GroupItemViewHolder(View view) {
-            cardLogo = (ImageView) view.findViewById(ResourceIds.Id.card_logo);
+            cardLogo = (ImageView) view.findViewById(R.id.card_logo);
             titleTextView = (TextView) view
-                    .findViewById(ResourceIds.Id.title);
-            descTextView = (TextView) view.findViewById(ResourceIds.Id.desc);
-            simpleDescView = (TextView) view.findViewById(ResourceIds.Id.simpleDesc);
+                    .findViewById(R.id.title);
+            descTextView = (TextView) view.findViewById(R.id.desc);
+            simpleDescView = (TextView) view.findViewById(R.id.simpleDesc);
             revealAmountTextView = (TextView) view
-                    .findViewById(ResourceIds.Id.revealAmount);
+                    .findViewById(R.id.revealAmount);
             unReaderNumsTextView = (TextView) view
-                    .findViewById(ResourceIds.Id.un_read_num);
+                    .findViewById(R.id.un_read_num);
             indicatorView = (IndicatorView) view
-                    .findViewById(ResourceIds.Id.indicator);
-            banner = (ZHonrizontalListView) view.findViewById(ResourceIds.Id.banner);
+                    .findViewById(R.id.indicator);
+            banner = (ZHonrizontalListView) view.findViewById(R.id.banner);
             if(banner!=null)
                 banner.setIndicator(indicatorView);
             view.setTag(this);

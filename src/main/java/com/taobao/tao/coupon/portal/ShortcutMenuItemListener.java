@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.portal;
 
 import android.view.MenuItem;
 
-import com.taobao.resources.R;
+import com.taobao.coupon.R;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 

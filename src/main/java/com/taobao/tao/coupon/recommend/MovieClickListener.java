@@ -27,10 +27,10 @@ class MovieClickListener implements View.OnClickListener {
 		String url = (String) v.getTag();
 		// A null or empty tag makes the click do nothing, not even log.
 		if (!StringUtil.isEmpty(url)) {
-			TBS.a.ctrlClicked(CT.Button, "RecommendItem",
+			TBS.Adv.ctrlClicked(CT.Button, "RecommendItem",
 					"itemId=" + item.getItemId(), "couponId=" + owner.couponId);
 			Nav nav = Nav.from(owner.context);
-			nav.a(Uri.parse(url));
+			nav.toUri(Uri.parse(url));
 		}
 	}
 }

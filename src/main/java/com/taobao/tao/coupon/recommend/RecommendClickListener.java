@@ -27,11 +27,11 @@ class RecommendClickListener implements View.OnClickListener{
         String url = (String) v.getTag();
         // A null or empty tag makes the click do nothing, not even log.
         if (!StringUtil.isEmpty(url)) {
-            TBS.a.ctrlClicked(CT.Button, "RecommendItem",
+            TBS.Adv.ctrlClicked(CT.Button, "RecommendItem",
                     "itemId=" + item.getItemId()
                     , "scm\uff1d2003.9.1.0", "couponId="+owner.couponId);
             Nav nav = Nav.from(owner.context);
-            nav.a(Uri.parse(url));
+            nav.toUri(Uri.parse(url));
         }
     }
 }

@@ -128,7 +128,7 @@ public class RecommendFlipView extends RecommendTemplate {
             int imageSize = ImageSizeConfig.IMAGE_SIZE_MAP.get("recommend.c");
             String url = TBImageUrlStrategy.getInstance().decideUrl(product.getIcon(), imageSize, TBImageUrlStrategy.Area.non, 0, true, false, true);
 
-            imageBinder.a(url, productImages[productIndex]);
+            imageBinder.setImageDrawable(url, productImages[productIndex]);
 
             // The click listener reads the URL from this tag, so tag and listener are replaced on
             // every page, before the flip animation starts.

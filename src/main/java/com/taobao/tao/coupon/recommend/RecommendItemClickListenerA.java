@@ -29,8 +29,8 @@ class RecommendItemClickListenerA implements View.OnClickListener {
 
             String itemId = "itemId=" + item.getItemId();
             String couponId = "couponId=" + template.couponId;
-            TBS.a.ctrlClicked(CT.Button, "RecommendItem", new String[]{itemId, couponId});
-            Nav.from(template.context).a(Uri.parse(url));
+            TBS.Adv.ctrlClicked(CT.Button, "RecommendItem", new String[]{itemId, couponId});
+            Nav.from(template.context).toUri(Uri.parse(url));
         }
     }
 

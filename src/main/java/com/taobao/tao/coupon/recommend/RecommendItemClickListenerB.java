@@ -29,8 +29,8 @@ class RecommendItemClickListenerB implements View.OnClickListener {
             String couponId = "couponId=" + template.couponId;
             // Logged verbatim between the item id and the coupon id.
             String scmfeedback = "scm\uff1d2003.9.1.0";
-            TBS.a.ctrlClicked(CT.Button, "RecommendItem", new String[]{itemId, scmfeedback, couponId});
-            Nav.from(template.context).a(Uri.parse(url));
+            TBS.Adv.ctrlClicked(CT.Button, "RecommendItem", new String[]{itemId, scmfeedback, couponId});
+            Nav.from(template.context).toUri(Uri.parse(url));
         }
     }
 

@@ -15,9 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.taobao.resources.Color2;
-import com.taobao.resources.Id;
-import com.taobao.resources.Layout;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -78,17 +76,17 @@ public class RecommendListTemplateA extends RecommendBase {
 		cardPrices=new TextView[6];
 		cardOriginalPrices=new TextView[6];
 		for(int i=0;i<3;i++){
-			rowLayouts[i]=(LinearLayout)LayoutInflater.from(context).inflate(Layout.recommend_list_item_a, null);
-			cardLayouts[i]=(LinearLayout)rowLayouts[i].findViewById(Id.llrecommend_front);
-			cardImages[i]=(ImageView)rowLayouts[i].findViewById(Id.ivProductImage_front);
-			cardTitles[i]=(TextView)rowLayouts[i].findViewById(Id.tvProductName_front);
-			cardPrices[i]=(TextView)rowLayouts[i].findViewById(Id.tvPrice_front);
-			cardOriginalPrices[i]=(TextView)rowLayouts[i].findViewById(Id.tvOrgPrice_front);
-			cardLayouts[i+3]=(LinearLayout)rowLayouts[i].findViewById(Id.llrecommend_back);
-			cardImages[i+3]=(ImageView)rowLayouts[i].findViewById(Id.ivProductImage_back);
-			cardTitles[i+3]=(TextView)rowLayouts[i].findViewById(Id.tvProductName_back);
-			cardPrices[i+3]=(TextView)rowLayouts[i].findViewById(Id.tvPrice_back);
-			cardOriginalPrices[i+3]=(TextView)rowLayouts[i].findViewById(Id.tvOrgPrice_back);
+			rowLayouts[i]=(LinearLayout)LayoutInflater.from(context).inflate(R.layout.recommend_list_item_a, null);
+			cardLayouts[i]=(LinearLayout)rowLayouts[i].findViewById(R.id.llrecommend_front);
+			cardImages[i]=(ImageView)rowLayouts[i].findViewById(R.id.ivProductImage_front);
+			cardTitles[i]=(TextView)rowLayouts[i].findViewById(R.id.tvProductName_front);
+			cardPrices[i]=(TextView)rowLayouts[i].findViewById(R.id.tvPrice_front);
+			cardOriginalPrices[i]=(TextView)rowLayouts[i].findViewById(R.id.tvOrgPrice_front);
+			cardLayouts[i+3]=(LinearLayout)rowLayouts[i].findViewById(R.id.llrecommend_back);
+			cardImages[i+3]=(ImageView)rowLayouts[i].findViewById(R.id.ivProductImage_back);
+			cardTitles[i+3]=(TextView)rowLayouts[i].findViewById(R.id.tvProductName_back);
+			cardPrices[i+3]=(TextView)rowLayouts[i].findViewById(R.id.tvPrice_back);
+			cardOriginalPrices[i+3]=(TextView)rowLayouts[i].findViewById(R.id.tvOrgPrice_back);
 			this.container.addView(rowLayouts[i]);
 			// Dividers go after rows 0 and 1 only, giving row, line, row, line, row.
 			if(i==0||i==1){
@@ -173,7 +171,7 @@ public class RecommendListTemplateA extends RecommendBase {
 		ImageView entLine = new ImageView(context);
 		LinearLayout.LayoutParams entLineParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
 		entLine.setLayoutParams(entLineParams);
-		entLine.setImageResource(Color2.coupon_list_recommend_line);
+		entLine.setImageResource(R.color.coupon_list_recommend_line);
 		viewGroup.addView(entLine, entLineParams);
 	}
 

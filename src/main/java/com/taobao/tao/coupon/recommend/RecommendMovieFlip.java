@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -79,34 +79,34 @@ public class RecommendMovieFlip extends RecommendBase  {
 			// 父容器
 			LayoutInflater inflater = LayoutInflater.from(context);
 			containers[i] = (LinearLayout) inflater.inflate(
-					ResourceIds.Layout.recommend_list_item_d, null);
+					R.layout.recommend_list_item_d, null);
 			// ui
 			// 正面数据背景
 			itemLayouts[i] = (LinearLayout) containers[i]
-					.findViewById(ResourceIds.Id.llrecommend_front);
+					.findViewById(R.id.llrecommend_front);
 			itemImages[i] = (ImageView) containers[i]
-					.findViewById(ResourceIds.Id.ivProductImage_front);
+					.findViewById(R.id.ivProductImage_front);
 			itemTitles[i] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvItemTitle_front);
+					.findViewById(R.id.tvItemTitle_front);
 			remarks[i] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvRemark_front);
+					.findViewById(R.id.tvRemark_front);
 			directors[i] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvDirector_front);
+					.findViewById(R.id.tvDirector_front);
 			leadingRoles[i] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvLeadingRole_front);
+					.findViewById(R.id.tvLeadingRole_front);
 			// 背面数据背景
 			itemLayouts[i + 3] = (LinearLayout) containers[i]
-					.findViewById(ResourceIds.Id.llrecommend_back);
+					.findViewById(R.id.llrecommend_back);
 			itemImages[i + 3] = (ImageView) containers[i]
-					.findViewById(ResourceIds.Id.ivProductImage_back);
+					.findViewById(R.id.ivProductImage_back);
 			itemTitles[i + 3] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvItemTitle_back);
+					.findViewById(R.id.tvItemTitle_back);
 			remarks[i + 3] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvRemark_back);
+					.findViewById(R.id.tvRemark_back);
 			directors[i + 3] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvDirector_back);
+					.findViewById(R.id.tvDirector_back);
 			leadingRoles[i + 3] = (TextView) containers[i]
-					.findViewById(ResourceIds.Id.tvLeadingRole_back);
+					.findViewById(R.id.tvLeadingRole_back);
 
 			parent.addView(containers[i]);
 			// Lines go after the first two containers only, so they separate the three without one
@@ -199,7 +199,7 @@ public class RecommendMovieFlip extends RecommendBase  {
 		ImageView line = new ImageView(context);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 1);
 		line.setLayoutParams(params);
-		line.setImageResource(ResourceIds.Color.coupon_list_recommend_line);
+		line.setImageResource(R.color.coupon_list_recommend_line);
 		parent.addView(line, params);
 	}
 

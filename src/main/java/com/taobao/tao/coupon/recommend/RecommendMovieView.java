@@ -165,7 +165,7 @@ public class RecommendMovieView extends RecommendTemplate {
 					+ product.getLeadingRole());
 			int imageSize = ImageSizeConfig.IMAGE_SIZE_MAP.get("recommend.d");
 			String url = TBImageUrlStrategy.getInstance().decideUrl(product.getPicUrl(), imageSize, TBImageUrlStrategy.Area.non, 0, true, false, true);
-			imageBinder.a(url,
+			imageBinder.setImageDrawable(url,
 					productImages[productIndex]);
 
 			// The click listener reads the URL from this tag, so tag and listener are replaced on

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -75,7 +75,7 @@ public class RecommendProductFlip extends RecommendBase {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// 父控件
 		container = (LinearLayout) inflater.inflate(
-				ResourceIds.Layout.recommend_list_item_b, null);
+				R.layout.recommend_list_item_b, null);
 
 		itemLayouts = new LinearLayout[6];
 		itemImages = new ImageView[6];
@@ -84,66 +84,66 @@ public class RecommendProductFlip extends RecommendBase {
 		originalPrices = new TextView[6];
 
 		itemLayouts[0] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend1_front);
+				.findViewById(R.id.llrecommend1_front);
 		itemImages[0] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage1_front);
+				.findViewById(R.id.ivProductImage1_front);
 		itemTitles[0] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName1_front);
+				.findViewById(R.id.tvProductName1_front);
 		prices[0] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice1_front);
+				.findViewById(R.id.tvPrice1_front);
 		originalPrices[0] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice1_front);
+				.findViewById(R.id.tvOrgPrice1_front);
 		itemLayouts[1] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend2_front);
+				.findViewById(R.id.llrecommend2_front);
 		itemImages[1] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage2_front);
+				.findViewById(R.id.ivProductImage2_front);
 		itemTitles[1] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName2_front);
+				.findViewById(R.id.tvProductName2_front);
 		prices[1] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice2_front);
+				.findViewById(R.id.tvPrice2_front);
 		originalPrices[1] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice2_front);
+				.findViewById(R.id.tvOrgPrice2_front);
 		itemLayouts[2] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend3_front);
+				.findViewById(R.id.llrecommend3_front);
 		itemImages[2] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage3_front);
+				.findViewById(R.id.ivProductImage3_front);
 		itemTitles[2] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName3_front);
+				.findViewById(R.id.tvProductName3_front);
 		prices[2] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice3_front);
+				.findViewById(R.id.tvPrice3_front);
 		originalPrices[2] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice3_front);
+				.findViewById(R.id.tvOrgPrice3_front);
 
 		itemLayouts[3] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend1_back);
+				.findViewById(R.id.llrecommend1_back);
 		itemImages[3] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage1_back);
+				.findViewById(R.id.ivProductImage1_back);
 		itemTitles[3] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName1_back);
+				.findViewById(R.id.tvProductName1_back);
 		prices[3] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice1_back);
+				.findViewById(R.id.tvPrice1_back);
 		originalPrices[3] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice1_back);
+				.findViewById(R.id.tvOrgPrice1_back);
 		itemLayouts[4] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend2_back);
+				.findViewById(R.id.llrecommend2_back);
 		itemImages[4] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage2_back);
+				.findViewById(R.id.ivProductImage2_back);
 		itemTitles[4] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName2_back);
+				.findViewById(R.id.tvProductName2_back);
 		prices[4] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice2_back);
+				.findViewById(R.id.tvPrice2_back);
 		originalPrices[4] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice2_back);
+				.findViewById(R.id.tvOrgPrice2_back);
 		itemLayouts[5] = (LinearLayout) container
-				.findViewById(ResourceIds.Id.llrecommend3_back);
+				.findViewById(R.id.llrecommend3_back);
 		itemImages[5] = (ImageView) container
-				.findViewById(ResourceIds.Id.ivProductImage3_back);
+				.findViewById(R.id.ivProductImage3_back);
 		itemTitles[5] = (TextView) container
-				.findViewById(ResourceIds.Id.tvProductName3_back);
+				.findViewById(R.id.tvProductName3_back);
 		prices[5] = (TextView) container
-				.findViewById(ResourceIds.Id.tvPrice3_back);
+				.findViewById(R.id.tvPrice3_back);
 		originalPrices[5] = (TextView) container
-				.findViewById(ResourceIds.Id.tvOrgPrice3_back);
+				.findViewById(R.id.tvOrgPrice3_back);
 
 		parent.addView(container);
 	}

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -68,18 +68,18 @@ public class RecommendSimpleFlip extends RecommendBase{
 		for(int i=0;i<3;i++){
 			//父容器
 			LayoutInflater inflater = LayoutInflater.from(context);
-			containers[i] = (LinearLayout) inflater.inflate(ResourceIds.Layout.recommend_list_item_c, null);
+			containers[i] = (LinearLayout) inflater.inflate(R.layout.recommend_list_item_c, null);
 			//ui
 			//正面数据背景
-			itemLayouts[i] = (LinearLayout)containers[i].findViewById(ResourceIds.Id.llrecommend_front);
-			itemImages[i] = (ImageView)containers[i].findViewById(ResourceIds.Id.ivProductImage_front);
-			itemTitles[i] = (TextView)containers[i].findViewById(ResourceIds.Id.tvProductName_front);
-			prices[i] = (TextView)containers[i].findViewById(ResourceIds.Id.tvPrice_front);
+			itemLayouts[i] = (LinearLayout)containers[i].findViewById(R.id.llrecommend_front);
+			itemImages[i] = (ImageView)containers[i].findViewById(R.id.ivProductImage_front);
+			itemTitles[i] = (TextView)containers[i].findViewById(R.id.tvProductName_front);
+			prices[i] = (TextView)containers[i].findViewById(R.id.tvPrice_front);
 			//背面数据背景
-			itemLayouts[i+3] = (LinearLayout)containers[i].findViewById(ResourceIds.Id.llrecommend_back);
-			itemImages[i+3] = (ImageView)containers[i].findViewById(ResourceIds.Id.ivProductImage_back);
-			itemTitles[i+3] = (TextView)containers[i].findViewById(ResourceIds.Id.tvProductName_back);
-			prices[i+3] = (TextView)containers[i].findViewById(ResourceIds.Id.tvPrice_back);
+			itemLayouts[i+3] = (LinearLayout)containers[i].findViewById(R.id.llrecommend_back);
+			itemImages[i+3] = (ImageView)containers[i].findViewById(R.id.ivProductImage_back);
+			itemTitles[i+3] = (TextView)containers[i].findViewById(R.id.tvProductName_back);
+			prices[i+3] = (TextView)containers[i].findViewById(R.id.tvPrice_back);
 			// Inflated with a null root, so each container takes the parent's default layout
 			// params here.
 			parent.addView(containers[i]);
@@ -150,7 +150,7 @@ public class RecommendSimpleFlip extends RecommendBase{
 		ImageView line = new ImageView(context);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 1);
 		line.setLayoutParams(params);
-		line.setImageResource(ResourceIds.Color.coupon_list_recommend_line);
+		line.setImageResource(R.color.coupon_list_recommend_line);
 		parent.addView(line, params);
 	}
 

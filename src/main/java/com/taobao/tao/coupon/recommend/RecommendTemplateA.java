@@ -136,7 +136,7 @@ public class RecommendTemplateA extends RecommendTemplate {
             String tempImagePath = TBImageUrlStrategy.getInstance().decideUrl(item.getPicUrl(),
                     ImageSizeConfig.IMAGE_SIZE_MAP.get("recommend.a").intValue(),
                     TBImageUrlStrategy.Area.non, 0L, true, false, true);
-            imageBinder.a(tempImagePath, productImages[viewIndex]);
+            imageBinder.setImageDrawable(tempImagePath, productImages[viewIndex]);
             // Tag and listener sit on the whole row, which both faces share, so they switch to the
             // new item as soon as it is bound, before the flip plays.
             itemContainers[i].setTag(item.getUrl());

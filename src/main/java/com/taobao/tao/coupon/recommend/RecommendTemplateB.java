@@ -137,7 +137,7 @@ public class RecommendTemplateB extends RecommendTemplate {
             String tempImagePath = TBImageUrlStrategy.getInstance().decideUrl(item.getPicUrl(),
                     ImageSizeConfig.IMAGE_SIZE_MAP.get("recommend.b").intValue(),
                     TBImageUrlStrategy.Area.non, 0L, true, false, true);
-            imageBinder.a(tempImagePath, productImages[viewIndex]);
+            imageBinder.setImageDrawable(tempImagePath, productImages[viewIndex]);
             // Tag and listener go on each face rather than the whole layout, so every face keeps
             // the item it displays.
             faceContainers[viewIndex].setTag(item.getUrl());

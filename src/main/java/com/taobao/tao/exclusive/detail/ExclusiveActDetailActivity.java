@@ -59,8 +59,8 @@ public class ExclusiveActDetailActivity extends CustomBaseActivity implements IR
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exclusive_act_detail);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a(getResources().getString(R.string.exclusive_detail));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.exclusive_detail));
         // Runs the countdown; destroyed in onDestroy.
         mSafeHandler = new SafeHandler();
         mListView = (TListView) findViewById(R.id.listView);
@@ -74,7 +74,7 @@ public class ExclusiveActDetailActivity extends CustomBaseActivity implements IR
                 // The tag holds the shop URL, set only after a successful load; before that it is
                 // null.
                 String url = (String) v.getTag();
-                Nav.from(ExclusiveActDetailActivity.this).b(url);
+                Nav.from(ExclusiveActDetailActivity.this).toUri(url);
             }
         });
         Uri uri = getIntent().getData();
@@ -193,7 +193,7 @@ public class ExclusiveActDetailActivity extends CustomBaseActivity implements IR
                     mListData = processLoadShops(data.getItemList(), true);
                     mAdapter.setList(mListData);
                     mAdapter.notifyDataSetChanged();
-                    mImagePoolBinder.a(data.getBannerUrl(),bannerView);
+                    mImagePoolBinder.setImageDrawable(data.getBannerUrl(),bannerView);
                     // Shows the remaining time at once; the runnable's first tick is posted one
                     // second later.
                     tvLastTime.setText(TimeUtils.getRemainderTime(data.getEndTime()));

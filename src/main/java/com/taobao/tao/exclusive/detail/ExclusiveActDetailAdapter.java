@@ -30,10 +30,10 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 	 * package-visible because the cell click listeners use it to navigate.
 	 */
 	Context mContext;
-	private android.taobao.imagebinder.b mBinder;
+	private android.taobao.imagebinder.ImageBinder mBinder;
 	private List<DetailListItem> mData;
 	
-	public ExclusiveActDetailAdapter(android.taobao.imagebinder.b binder, Context context, List<DetailListItem> data) {
+	public ExclusiveActDetailAdapter(android.taobao.imagebinder.ImageBinder binder, Context context, List<DetailListItem> data) {
 		mContext = context;
 		mData = data;
 		this.mBinder = binder;
@@ -100,7 +100,7 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 	    String itemUrlPrefix = mContext.getString(R.string.item_detail_url_short);
 	    
 	    if(item.leftItem != null) {
-	    	mBinder.a(item.leftItem.getPicUrl(), holder.leftPicView);
+	    	mBinder.setImageDrawable(item.leftItem.getPicUrl(), holder.leftPicView);
 	    	
 	    	holder.leftNameView.setText(item.leftItem.getItemName());
 	    	
@@ -139,7 +139,7 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 	    	// an item with no right product.
 	    	holder.rightItemLayout.setVisibility(View.VISIBLE);
 	    	
-		    	mBinder.a(item.rightItem.getPicUrl(), holder.rightPicView);
+		    	mBinder.setImageDrawable(item.rightItem.getPicUrl(), holder.rightPicView);
 	    	
 	    	holder.rightNameView.setText(item.rightItem.getItemName());
 	    	

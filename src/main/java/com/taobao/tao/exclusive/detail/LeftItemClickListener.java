@@ -25,11 +25,11 @@ final class LeftItemClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v) 
 	{
-		TBS.a.ctrlClicked(CT.Button, "Item", "item_id=" + item.leftItem.getItemId());
+		TBS.Adv.ctrlClicked(CT.Button, "Item", "item_id=" + item.leftItem.getItemId());
 		
 		String targetUrl = (String)v.getTag();
 		if (targetUrl != null) {
-			Nav.from(adapter.mContext).b(targetUrl);
+			Nav.from(adapter.mContext).toUri(targetUrl);
 		}
 	}
 }

@@ -73,8 +73,8 @@ public class ExclusiveActListActivity extends CustomBaseActivity implements IRem
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exclusive_act_list);
 
-		getSupportActionBar().c(true);
-		getSupportActionBar().a(getResources().getString(R.string.exclusive_list));
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(getResources().getString(R.string.exclusive_list));
 	
 		mSafeHandler = new SafeHandler();
 		mListView = (TListView) findViewById(R.id.listView);

@@ -76,7 +76,7 @@ public class ExclusiveActListAdapter extends BaseAdapter {
 
 			// The banner image is requested only when a URL is present.
 			if(item.getBannerUrl() != null) {
-				mbinder.a(item.getBannerUrl(), holder.bannerView);
+				mbinder.setImageDrawable(item.getBannerUrl(), holder.bannerView);
 			}
 			holder.titleView.setText(item.getTitle());
 			// The remaining time is computed at bind time. It changes only when the row is

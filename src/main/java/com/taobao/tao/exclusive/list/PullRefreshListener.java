@@ -20,7 +20,7 @@ final class PullRefreshListener implements PullToRefreshFeature.OnPullToRefreshL
 	 */
 	public void onPullDownToRefresh() 
 	{
-	    TBS.a.ctrlClicked(CT.Button, "Refresh");
+	    TBS.Adv.ctrlClicked(CT.Button, "Refresh");
 	    
 	    if (activity.dataIdenList != null && activity.dataIdenList.size() >= 1) {
 	    	activity.onPullDownOrUpRefresh(activity.dataIdenList.get(0), true, false);
@@ -31,7 +31,7 @@ final class PullRefreshListener implements PullToRefreshFeature.OnPullToRefreshL
 
 	public void onPullUpToRefresh() 
 	{
-	    TBS.a.ctrlClicked(CT.Button, "History");
+	    TBS.Adv.ctrlClicked(CT.Button, "History");
 	    
 	    if (activity.dataIdenList != null && activity.dataIdenList.size() >= 1) {
 	    	// Pull-up sends the oldest dataIden, the last entry. An empty value means the last

@@ -1,6 +1,6 @@
 package com.taobao.tao.coupon.business.portal;
 
-import com.taobao.tao.coupon.R;
+import com.taobao.coupon.R;
 
 /**
  * Chooses a group item's layout from its place in the group; desc is a readable label only.

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public class CouponBottomDialog extends Dialog {
 	public static final int TAG_KEY = -2;
 
 	public CouponBottomDialog(Context context, final String title, final List<String> actionNames, final View.OnClickListener listener) {
-		super(context, ResourceIds.Style.coupon_theme_bottom_dialog);
+		super(context, R.style.coupon_theme_bottom_dialog);
 		// This sets the content view, so it has to run before any findViewById call below, which
 		// would otherwise find nothing.
 		setupWindow();
 
-		int bnId[] = {ResourceIds.Id.one, ResourceIds.Id.two, ResourceIds.Id.three, ResourceIds.Id.four};
+		int bnId[] = {R.id.one, R.id.two, R.id.three, R.id.four};
 		int index = 0;
 		for (String actionName : actionNames) {
 			// only four action buttons exist in the layout
@@ -40,8 +40,8 @@ public class CouponBottomDialog extends Dialog {
 			index++;
 		}
 
-		findViewById(ResourceIds.Id.cancel).setOnClickListener(this.cancelListener);
-		TextView tvTitle = (TextView) findViewById(ResourceIds.Id.tvBottomTitle);
+		findViewById(R.id.cancel).setOnClickListener(this.cancelListener);
+		TextView tvTitle = (TextView) findViewById(R.id.tvBottomTitle);
 		// A null title hides the title row, while an empty string still shows it.
 		if(title == null) {
 			tvTitle.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class CouponBottomDialog extends Dialog {
 	}
 
 	private void setupWindow() {
-		setContentView(ResourceIds.Layout.coupon_bottom_dialog);
+		setContentView(R.layout.coupon_bottom_dialog);
 		setCanceledOnTouchOutside(true);
 		WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
 		localLayoutParams.gravity = Gravity.BOTTOM;

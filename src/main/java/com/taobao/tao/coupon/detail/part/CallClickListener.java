@@ -22,7 +22,7 @@ class CallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TBS.a.ctrlClicked(CT.Button, "Call", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+        TBS.Adv.ctrlClicked(CT.Button, "Call", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
 
         part.showPhoneDialog(info.getShopPhone());
     }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.detail.CouponDetailData3;
 import com.taobao.tao.gallery.GalleryPopupWindow;
@@ -54,7 +54,7 @@ public class CommonCouponPart extends DetailPart {
 		// filled view is still added to mParent.
 		RelativeLayout talentAddBody = (RelativeLayout) LayoutInflater.from(mContext)
 				.inflate(
-						ResourceIds.Layout.coupon_detail_template_common, null);
+						R.layout.coupon_detail_template_common, null);
 		try {
 			setData(mDataJson, talentAddBody);
 		} catch (Exception e) {
@@ -87,32 +87,32 @@ public class CommonCouponPart extends DetailPart {
 			return;
 		}
 		TextView tvTitle = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvTitleName);
+				.findViewById(R.id.tvTitleName);
 		TextView tvPropertyName1 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyName1);
+				.findViewById(R.id.tvPropertyName1);
 		TextView tvPropertyValue1 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyValue1);
+				.findViewById(R.id.tvPropertyValue1);
 		TextView tvPropertyName2 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyName2);
+				.findViewById(R.id.tvPropertyName2);
 		TextView tvPropertyValue2 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyValue2);
+				.findViewById(R.id.tvPropertyValue2);
 		TextView tvPropertyName3 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyName3);
+				.findViewById(R.id.tvPropertyName3);
 		TextView tvPropertyValue3 = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvPropertyValue3);
+				.findViewById(R.id.tvPropertyValue3);
 		TextView tvActivity = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvActivity);
+				.findViewById(R.id.tvActivity);
 
 		ImageView ivInvalid = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivInvalid);
+				.findViewById(R.id.ivInvalid);
 		ImageView ivIcon = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivIcon);
+				.findViewById(R.id.ivIcon);
 		ImageView ivMovie = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivMovie);
+				.findViewById(R.id.ivMovie);
 		ImageView ivPiaoBottom = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivPiaoBottom);
+				.findViewById(R.id.ivPiaoBottom);
 		
-		View actRL=talentAddBody.findViewById(ResourceIds.Id.rlActivity);
+		View actRL=talentAddBody.findViewById(R.id.rlActivity);
 	
 		tvTitle.setText(common.getTitle());
 		
@@ -178,7 +178,7 @@ public class CommonCouponPart extends DetailPart {
 			ivIcon.setVisibility(View.GONE);
 			ivInvalid.setVisibility(View.VISIBLE);
 			ivInvalid
-					.setImageResource(ResourceIds.Drawable2.coupon_icon_tickets_invalid_anti);
+					.setImageResource(R.drawable.coupon_icon_tickets_invalid_anti);
 		} else {
 		    String url= TBImageUrlStrategy.getInstance().decideUrl(common.getIcon(),
 					ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.icon"),TBImageUrlStrategy.Area.non, 0L, true, false, true);
@@ -196,7 +196,7 @@ public class CommonCouponPart extends DetailPart {
 				// listener.
 				final View anchorView = LayoutInflater.from(
 						mContext.getApplicationContext()).inflate(
-						ResourceIds.Layout.gallary_viewpage, null);
+						R.layout.gallary_viewpage, null);
 				ivMovie.setVisibility(View.VISIBLE);
 				// 把图片的tag设为大图的url显示使用
 				String picUrls=TBImageUrlStrategy.getInstance().decideUrl(common.getPostUrl(),300,

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.coupon.business.detail.CouponDetailData2;
 
 @SuppressLint("NewApi")
@@ -39,7 +39,7 @@ public class CouponBaseInfo extends DetailPart {
 
 	@Override
 	public void initViewByData() {
-		RelativeLayout layout = (RelativeLayout) LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_baseinfo_entity,
+		RelativeLayout layout = (RelativeLayout) LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_baseinfo_entity,
 				null);
 		// Parse or view errors are only logged. The layout is still added, possibly only partly
 		// filled.
@@ -56,7 +56,7 @@ public class CouponBaseInfo extends DetailPart {
 	public void setData(RelativeLayout layout, String dataJson) {
 		CouponDetailData2 couponDetailData = JSON.parseObject(dataJson, CouponDetailData2.class);
 		if (couponDetailData != null) {
-			ImageView ivHead = (ImageView) layout.findViewById(ResourceIds.Id.ivPiaoHead);
+			ImageView ivHead = (ImageView) layout.findViewById(R.id.ivPiaoHead);
 
 			//background effect
 			ivHead.getBackground().mutate().clearColorFilter();
@@ -74,8 +74,8 @@ public class CouponBaseInfo extends DetailPart {
 				}
 			}
 
-			TextView tvTitle = (TextView) layout.findViewById(ResourceIds.Id.tvTitle);
-			TextView tvEndDay = (TextView) layout.findViewById(ResourceIds.Id.tvEndDay);
+			TextView tvTitle = (TextView) layout.findViewById(R.id.tvTitle);
+			TextView tvEndDay = (TextView) layout.findViewById(R.id.tvEndDay);
 
 			// couponType must be set before initViewByData runs. Type "3" hides the title instead
 			// of filling it.

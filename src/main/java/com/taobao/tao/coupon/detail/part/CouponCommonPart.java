@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.taobao.imagebinder.b;
+import android.taobao.imagebinder.ImageBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -38,7 +38,7 @@ public class CouponCommonPart extends CouponDetailPart {
 	GalleryPopupWindow gallery = null;
 
 	public CouponCommonPart(Context context, LinearLayout parent,
-			b mImagePoolBinder, String mDataJson,Activity activity) {
+			ImageBinder mImagePoolBinder, String mDataJson,Activity activity) {
 		this.mImagePoolBinder = mImagePoolBinder;
 		this.mContext = context;
 		this.mDataJson = mDataJson;
@@ -167,7 +167,7 @@ public class CouponCommonPart extends CouponDetailPart {
 								detail.getIcon(),
 								ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.icon"),
 								TBImageUrlStrategy.Area.non, 0, true, false, true);
-				mImagePoolBinder.a(icon, iconImage);
+				mImagePoolBinder.setImageDrawable(icon, iconImage);
 			}
 			// 如果是电影才需要大图
 			if (type != null && type.equals("3") && detail.getPostUrl() != null) {
@@ -177,7 +177,7 @@ public class CouponCommonPart extends CouponDetailPart {
 								detail.getPostUrl(),
 								ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.postUrl"),
 								TBImageUrlStrategy.Area.non, 0, true, false, true);
-				mImagePoolBinder.a(url, movieImage);
+				mImagePoolBinder.setImageDrawable(url, movieImage);
 
 				View	galleryView = LayoutInflater.from(mContext.getApplicationContext())
 						.inflate(R.layout.gallary_viewpage, null);

@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.detail.part;
 
 import android.app.Activity;
 import android.content.Context;
-import android.taobao.imagebinder.b;
+import android.taobao.imagebinder.ImageBinder;
 import android.widget.LinearLayout;
 
 /**
@@ -15,7 +15,7 @@ public abstract class CouponDetailPart {
 
     public Context mContext;
     public LinearLayout mParent;
-    public b mImagePoolBinder;
+    public ImageBinder mImagePoolBinder;
     public String mDataJson;
     public Activity mActivity;
 

@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.taobao.imagebinder.b;
+import android.taobao.imagebinder.ImageBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -34,7 +34,7 @@ public class CouponGroupBuyPart extends CouponDetailPart {
 	
 	GalleryPopupWindow gallery = null;
 	
-	public CouponGroupBuyPart(Context mContext, LinearLayout mParent, b mImagePoolBinder,
+	public CouponGroupBuyPart(Context mContext, LinearLayout mParent, ImageBinder mImagePoolBinder,
 			String dataJson , Activity mActivity) {
 		this.mImagePoolBinder = mImagePoolBinder;
 		this.mContext = mContext;
@@ -110,7 +110,7 @@ public class CouponGroupBuyPart extends CouponDetailPart {
 								bean.getBgImg(),
 								ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.bgImg"),
 								TBImageUrlStrategy.Area.non, 0, true, false, true);
-				mImagePoolBinder.a(url, ivBgImg);
+				mImagePoolBinder.setImageDrawable(url, ivBgImg);
 				grouyBuyLayout.setTag(url);
 				View	galleryView = LayoutInflater.from(mContext.getApplicationContext())
 						.inflate(R.layout.gallary_viewpage, null);
@@ -130,7 +130,7 @@ public class CouponGroupBuyPart extends CouponDetailPart {
 					String icon=TBImageUrlStrategy.getInstance().decideUrl(bean.getIcon(),
 							ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.bgImg"),
 							TBImageUrlStrategy.Area.non, 0, true, false, true);
-					mImagePoolBinder.a(icon, iconView);
+					mImagePoolBinder.setImageDrawable(icon, iconView);
 				}
 			}
 			

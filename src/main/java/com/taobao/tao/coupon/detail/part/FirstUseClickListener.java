@@ -19,9 +19,9 @@ class FirstUseClickListener implements View.OnClickListener {
         String url = ((String) v.getTag());
 
         if (!StringUtil.isEmpty(url)) {
-            TBS.a.ctrlClicked(CT.Button, "ToUse",new String[]{"supplierId=" + parent.supplierId + ",couponId="
+            TBS.Adv.ctrlClicked(CT.Button, "ToUse",new String[]{"supplierId=" + parent.supplierId + ",couponId="
                             + parent.couponId});
-            Nav.from(parent.mContext).b(url);
+            Nav.from(parent.mContext).toUri(url);
         }
     }
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.detail.CouponStyleInfo;
 import com.taobao.tao.gallery.GalleryPopupWindow;
@@ -49,7 +49,7 @@ public class GroupBuyPart extends DetailPart {
 		// mParent either way.
 		RelativeLayout talentAddBody = (RelativeLayout) LayoutInflater.from(mContext)
 				.inflate(
-						ResourceIds.Layout.coupon_detail_template_groupbuy, null);
+						R.layout.coupon_detail_template_groupbuy, null);
 		try {
 			setData(talentAddBody,mDataJson);
 		} catch (Exception e) {
@@ -75,19 +75,19 @@ public class GroupBuyPart extends DetailPart {
 			return;
 		}
 		TextView tvAmount = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvAmount);
+				.findViewById(R.id.tvAmount);
 		TextView tvMemo = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvMemo);
+				.findViewById(R.id.tvMemo);
 		ImageView ivBgImg = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivBgImg);
+				.findViewById(R.id.ivBgImg);
 		ImageView ivFgImg = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivFgImg);
+				.findViewById(R.id.ivFgImg);
 		ImageView ivPiaoBottom = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivPiaoBottom);
+				.findViewById(R.id.ivPiaoBottom);
 		ImageView ivIcon = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivIcon);
+				.findViewById(R.id.ivIcon);
 		ImageView ivInvalid = (ImageView) talentAddBody
-				.findViewById(ResourceIds.Id.ivInvalid);
+				.findViewById(R.id.ivInvalid);
 
 		tvAmount.setText(common.getAmount());
 		tvMemo.setText(common.getMemo());
@@ -120,7 +120,7 @@ public class GroupBuyPart extends DetailPart {
 			talentAddBody.setTag(picUrl);
 			final View anchorView = LayoutInflater.from(
 					mContext.getApplicationContext()).inflate(
-					ResourceIds.Layout.gallary_viewpage, null);
+					R.layout.gallary_viewpage, null);
 			talentAddBody.setOnClickListener(new GroupBuyImageClickListener(this, anchorView));
 			// The touch listener returns false, so taps still reach the click listener.
 			talentAddBody.setOnTouchListener(new GroupBuyTouchListener(this));
@@ -140,7 +140,7 @@ public class GroupBuyPart extends DetailPart {
 			}
 		}
 		TextView tvActivity = (TextView) talentAddBody
-				.findViewById(ResourceIds.Id.tvActivity);
+				.findViewById(R.id.tvActivity);
 		/** 如果有活动则显示活动，没有则不显示 **/
 		if (common.getActivity() != null) {
 			tvActivity.setVisibility(View.VISIBLE);
@@ -163,7 +163,7 @@ public class GroupBuyPart extends DetailPart {
 			ivIcon.setVisibility(View.GONE);
 			ivInvalid.setVisibility(View.VISIBLE);
 			ivInvalid
-					.setImageResource(ResourceIds.Drawable2.coupon_icon_tickets_invalid_anti);
+					.setImageResource(R.drawable.coupon_icon_tickets_invalid_anti);
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.CouponUtil;
 import com.taobao.tao.coupon.business.detail.InstructionsData;
 
@@ -31,7 +31,7 @@ public class InstructionsPart extends DetailPart {
 	@Override
 	public void initViewByData() {
 		// Inflated with a null root; the layout params are given on addView.
-		LinearLayout view = (LinearLayout)LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_instructions,null);
+		LinearLayout view = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_instructions,null);
 		if(mParent!=null){
 			LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params.setMargins(0, 24, 0, 0);
@@ -61,10 +61,10 @@ public class InstructionsPart extends DetailPart {
 				// items get 2 dividers.
 				int i = 0;
 				for(InstructionsData.Instruction instruction : list){
-					LinearLayout introductionLayout = (LinearLayout)LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_instruction_single,null);
-					TextView titleView = (TextView)introductionLayout.findViewById(ResourceIds.Id.tvTitle);
-					TextView textView = (TextView)introductionLayout.findViewById(ResourceIds.Id.tvText);
-					View goView = introductionLayout.findViewById(ResourceIds.Id.ivDetailGo);
+					LinearLayout introductionLayout = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_instruction_single,null);
+					TextView titleView = (TextView)introductionLayout.findViewById(R.id.tvTitle);
+					TextView textView = (TextView)introductionLayout.findViewById(R.id.tvText);
+					View goView = introductionLayout.findViewById(R.id.ivDetailGo);
 					// Only items with a url get the arrow and a click listener; the tag carries
 					// the url to InstructionClickListener.
 					if(instruction.getUrl()!=null){
@@ -85,7 +85,7 @@ public class InstructionsPart extends DetailPart {
 						LayoutParams params1 = new LayoutParams(LayoutParams.MATCH_PARENT,1);
 						params1.setMargins(16, 0, 16, 0);
 						View artLine = new View(mContext);
-						artLine.setBackgroundDrawable(mContext.getResources().getDrawable(ResourceIds.Color2.divider));
+						artLine.setBackgroundDrawable(mContext.getResources().getDrawable(R.color.divider));
 						view.addView(artLine,params1);
 					}
 					view.addView(introductionLayout,params);

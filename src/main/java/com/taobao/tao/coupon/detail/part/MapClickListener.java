@@ -23,9 +23,9 @@ class MapClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String mapUrl = (String) v.getTag();
         if (!StringUtil.isEmpty(mapUrl)) {
-            TBS.a.ctrlClicked(CT.Button, "Map", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+            TBS.Adv.ctrlClicked(CT.Button, "Map", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
 
-            Nav.from(part.mContext).a(Uri.parse(mapUrl));
+            Nav.from(part.mContext).toUri(Uri.parse(mapUrl));
         }
     }
 }

@@ -21,9 +21,9 @@ class MoreStoreClickListener implements View.OnClickListener {
         // happens only when it is a non-empty String.
         String shopUrl = (String) v.getTag();
         if (!StringUtil.isEmpty(shopUrl)) {
-            TBS.a.ctrlClicked(CT.Button, "MoreStore", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+            TBS.Adv.ctrlClicked(CT.Button, "MoreStore", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
 
-            Nav.from(part.mContext).b(shopUrl);
+            Nav.from(part.mContext).toUri(shopUrl);
         }
     }
 }

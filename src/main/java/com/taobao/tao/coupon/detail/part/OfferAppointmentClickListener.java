@@ -23,12 +23,12 @@ class OfferAppointmentClickListener implements OnClickListener {
 	public void onClick(View v) {
 		String url = (String) v.getTag();
 		if (!StringUtil.isEmpty(url)) {
-			TBS.a.ctrlClicked(
+			TBS.Adv.ctrlClicked(
 					CT.Button,
 					"AllAppointment",
 					"supplierId=" + part.supplierId + ",couponId="
 							+ part.couponId);
-			Nav.from(part.mContext).b(url);
+			Nav.from(part.mContext).toUri(url);
 		}
 
 	}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.CouponUtil;
 import com.taobao.tao.coupon.business.detail.CouponOfferStatus;
 
@@ -39,7 +39,7 @@ public class OfferInfoPart extends DetailPart {
 
 	@Override
 	public void initViewByData() {
-		offerView = (LinearLayout)LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_offerinfo,null);
+		offerView = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_offerinfo,null);
 		try {
 			LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			params.setMargins(0, 24, 0, 0);
@@ -54,14 +54,14 @@ public class OfferInfoPart extends DetailPart {
 	
 	private void bindOffer(String data){
 		if(offerInfo !=null){
-			TextView remainNum = (TextView)offerView.findViewById(ResourceIds.Id.tvRemainNum);
-			TextView remainPrompt = (TextView)offerView.findViewById(ResourceIds.Id.tvRemainPrompt);
-			TextView reConfirmedNum = (TextView)offerView.findViewById(ResourceIds.Id.tvReConfirmedNum);
-			TextView reConfirmedPrompt = (TextView)offerView.findViewById(ResourceIds.Id.tvReConfirmedPrompt);
-			TextView underWayNum = (TextView)offerView.findViewById(ResourceIds.Id.tvUnderWayNum);
-			TextView underWayPrompt = (TextView)offerView.findViewById(ResourceIds.Id.tvUnderWayPrompt);
-			TextView myOfferPrompt = (TextView)offerView.findViewById(ResourceIds.Id.tvMyOfferPrompt);
-			TextView searchAllofferPrompt = (TextView)offerView.findViewById(ResourceIds.Id.tvSearchAllofferPrompt);
+			TextView remainNum = (TextView)offerView.findViewById(R.id.tvRemainNum);
+			TextView remainPrompt = (TextView)offerView.findViewById(R.id.tvRemainPrompt);
+			TextView reConfirmedNum = (TextView)offerView.findViewById(R.id.tvReConfirmedNum);
+			TextView reConfirmedPrompt = (TextView)offerView.findViewById(R.id.tvReConfirmedPrompt);
+			TextView underWayNum = (TextView)offerView.findViewById(R.id.tvUnderWayNum);
+			TextView underWayPrompt = (TextView)offerView.findViewById(R.id.tvUnderWayPrompt);
+			TextView myOfferPrompt = (TextView)offerView.findViewById(R.id.tvMyOfferPrompt);
+			TextView searchAllofferPrompt = (TextView)offerView.findViewById(R.id.tvSearchAllofferPrompt);
 			
 			remainNum.setText(offerInfo.getRemainNum());
 			remainPrompt.setText(offerInfo.getRemainPrompt());

@@ -27,9 +27,9 @@ class OrderClickListener implements View.OnClickListener {
         if (!StringUtil.isEmpty(info.getOrderUrl())) {
             // supplierId and couponId are read from the part at click time, not when the listener
             // is built.
-            TBS.a.ctrlClicked(CT.Button, "OrderDetail", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+            TBS.Adv.ctrlClicked(CT.Button, "OrderDetail", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
 
-            Nav.from(part.mContext).b(info.getOrderUrl());
+            Nav.from(part.mContext).toUri(info.getOrderUrl());
         }
     }
 }

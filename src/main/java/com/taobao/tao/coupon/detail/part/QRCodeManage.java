@@ -13,11 +13,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.taobao.util.SafeHandler;
 import android.widget.ImageView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.Globals;
 import com.taobao.tao.util.Constants;
 import com.taobao.tao.util.DensityUtil;
@@ -148,14 +148,14 @@ public class QRCodeManage implements Handler.Callback {
 					listener.onLoaded(true, imageView);
 				}
 			}else{
-				Constants.showToast(ResourceIds.IdConstants.create_code_failed);
+				Constants.showToast(R.string.create_code_failed);
 				if(listener != null){
 					listener.onLoaded(false, imageView);
 				}
 			}
 			break;
 		case -1:
-			Constants.showToast(ResourceIds.IdConstants.create_code_failed);
+			Constants.showToast(R.string.create_code_failed);
 			if(listener != null){
 				listener.onLoaded(false, imageView);
 			}

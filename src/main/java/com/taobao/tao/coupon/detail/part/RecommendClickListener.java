@@ -18,7 +18,7 @@ class RecommendClickListener implements OnClickListener {
 	  @Override
 	  public void onClick(View v) {
 			if (part.mDetailInfoRecommend != null) {
-			    TBS.a.ctrlClicked(CT.Button, "Alter",  "couponType=" + part.mDetailInfoRecommend.getCouponType());
+			    TBS.Adv.ctrlClicked(CT.Button, "Alter",  "couponType=" + part.mDetailInfoRecommend.getCouponType());
 			}
 			if (part.mDetailInfoRecommendPartTemplate != null) {
 				part.mDetailInfoRecommendPartTemplate.changeRecommend();

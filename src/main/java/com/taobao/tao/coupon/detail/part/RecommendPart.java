@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.CouponUtil;
 import com.taobao.tao.coupon.business.detail.CouponInfo;
 import com.taobao.tao.coupon.business.recommend.RecommendBusiness;
@@ -63,10 +63,10 @@ IRemoteCacheListener, IRemoteListener{
 	@Override
 	public void initViewByData() {
 		// Inflated with a null root, so the layout params are supplied when adding to mParent.
-		recommendView = (LinearLayout)LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_recommend_list,null);
-		recommendListLayout = (LinearLayout)recommendView.findViewById(ResourceIds.Id.llCouponRecommendList);
-		recommendTitleView = (TextView)recommendView.findViewById(ResourceIds.Id.tvRecommendForYou);
-		changeButton = recommendView.findViewById(ResourceIds.Id.tvChangeRecommend);
+		recommendView = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_recommend_list,null);
+		recommendListLayout = (LinearLayout)recommendView.findViewById(R.id.llCouponRecommendList);
+		recommendTitleView = (TextView)recommendView.findViewById(R.id.tvRecommendForYou);
+		changeButton = recommendView.findViewById(R.id.tvChangeRecommend);
 		changeButton.setOnClickListener(changeRecommendOnclick);
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		params.setMargins(0, 24, 0, 0);

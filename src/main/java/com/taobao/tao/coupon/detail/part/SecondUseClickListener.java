@@ -21,11 +21,11 @@ class SecondUseClickListener implements View.OnClickListener {
         String url = ((String) v.getTag());
 
         if (!StringUtil.isEmpty(url)) {
-            TBS.a.ctrlClicked(
+            TBS.Adv.ctrlClicked(
                     CT.Button,
                     "ToUse",
                     new String[]{"supplierId=" + parent.supplierId+",couponId="+parent.couponId});
-            Nav.from(parent.mContext).b(url);
+            Nav.from(parent.mContext).toUri(url);
         }
     }
 }

@@ -20,11 +20,11 @@ class TaxiClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is logged before the URL check, so a greyed-out taxi row with no URL is still
         // counted.
-        TBS.a.ctrlClicked(CT.Button, "Taxi", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+        TBS.Adv.ctrlClicked(CT.Button, "Taxi", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
 
         String taxiUrl = (String) v.getTag();
         if (!StringUtil.isEmpty(taxiUrl)) {
-            Nav.from(part.mContext).a(Uri.parse(taxiUrl));
+            Nav.from(part.mContext).toUri(Uri.parse(taxiUrl));
         }
     }
 }

@@ -15,7 +15,7 @@ class TransferClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // Opens the transfer URL. topData.getTransfer() must be non-null when this is clicked.
-        Nav.from(owner.mContext).b(
+        Nav.from(owner.mContext).toUri(
                 topData.getTransfer().getUrl());
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.ma.encrypt.Encrypt;
-import com.taobao.resources.ResourceIds;
+import com.taobao.coupon.R;
 import com.taobao.tao.common.view.ImageTouchWindow;
 import com.taobao.tao.common.storage.CouponUtil;
 import com.taobao.tao.common.storage.ImageSizeConfig;
@@ -109,7 +109,7 @@ public class VerificationInfo extends DetailPart {
 	@Override
 	public void initViewByData() {
 		container = (LinearLayout) LayoutInflater.from(mContext).inflate(
-				ResourceIds.Layout.coupon_detail_verificationinfo, null);
+				R.layout.coupon_detail_verificationinfo, null);
 
 		CouponExchangeInfo exchangeInfo = JSON.parseObject(mDataJson,
 				CouponExchangeInfo.class);
@@ -135,23 +135,23 @@ public class VerificationInfo extends DetailPart {
 
 		// 流水码
 		RelativeLayout seqCodeNameContainer = (RelativeLayout) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.rlSeqCode);
+				.findViewById(R.id.rlSeqCode);
 		TextView seqCodeName = (TextView) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.tvSeqCodeName);
+				.findViewById(R.id.tvSeqCodeName);
 		TextView couponNums = (TextView) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.tvCouponNums);
+				.findViewById(R.id.tvCouponNums);
 		LinearLayout seqCodeContainer = (LinearLayout) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.llSeqCode);
+				.findViewById(R.id.llSeqCode);
 
 		// 兑换码
 		TextView exchangeCodeName = (TextView) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.tvExchangeCodeName);
+				.findViewById(R.id.tvExchangeCodeName);
 		TextView exchangeCouponNums = (TextView) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.tvExchangeCouponNums);
+				.findViewById(R.id.tvExchangeCouponNums);
 		RelativeLayout exchangeCodeNameContainer = (RelativeLayout) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.rlExchange);
+				.findViewById(R.id.rlExchange);
 		LinearLayout exchangeCodeContainer = (LinearLayout) oneExchangeInfoContainer
-				.findViewById(ResourceIds.Id.llExchangeCode);
+				.findViewById(R.id.llExchangeCode);
 
 		List<String> seqCodes = exchangeInfo.getSeqCode();
 		List<String> exchangeCodes = exchangeInfo.getExchangeCode();
@@ -192,7 +192,7 @@ public class VerificationInfo extends DetailPart {
 					textView_seqcode.setTextSize(24);
 					textView_seqcode.setTextColor(mContext.getResources()
 							.getColor(
-									ResourceIds.Color2.coupon_detail_font));
+									R.color.coupon_detail_font));
 					textView_seqcode.setText(seqCode);
 
 					seqCodeContainer.addView(textView_seqcode, textParams);
@@ -229,7 +229,7 @@ public class VerificationInfo extends DetailPart {
 				
 				textView_exchangecode.setTextSize(24);
 				textView_exchangecode.setTextColor(mContext.getResources()
-						.getColor(ResourceIds.Color2.coupon_detail_font));
+						.getColor(R.color.coupon_detail_font));
 				textView_exchangecode.setText(exchangeCode);
 
 				exchangeCodeContainer.addView(textView_exchangecode,
@@ -253,19 +253,19 @@ public class VerificationInfo extends DetailPart {
 	private void showQRCode(final CouponExchangeInfo exchangeInfo) {
 		RelativeLayout qrcodeContainer = (RelativeLayout) LayoutInflater
 				.from(mContext).inflate(
-						ResourceIds.Layout.coupon_detail_verificationinfo_qrcode,
+						R.layout.coupon_detail_verificationinfo_qrcode,
 						null);
 		ImageView qrView = (ImageView) qrcodeContainer
-				.findViewById(ResourceIds.Id.ivQRcode);
+				.findViewById(R.id.ivQRcode);
 		
-		gifView =  (GifView) qrcodeContainer.findViewById(ResourceIds.Id.gif);
+		gifView =  (GifView) qrcodeContainer.findViewById(R.id.gif);
 
 		// A URL containing ".gif" anywhere is downloaded into the files directory and played
 		// there. Other URLs go through the image binder.
 		if (!StringUtil.isEmpty(exchangeInfo.getQRcodeUrl()) && exchangeInfo.getQRcodeUrl().contains(".gif")) {
 			qrView.setVisibility(View.GONE);
 			gifView.setVisibility(View.VISIBLE);
-			View view = LayoutInflater.from(mContext.getApplicationContext()).inflate(ResourceIds.Layout.gallary_view, null);
+			View view = LayoutInflater.from(mContext.getApplicationContext()).inflate(R.layout.gallary_view, null);
 			touchWindow = new ImageTouchWindow(view, mActivity);
 			
 			gifView.setOnClickListener(new GifClickListener(this ));
@@ -296,8 +296,8 @@ public class VerificationInfo extends DetailPart {
 			while (iterator.hasNext()) {
 				String key = (String) iterator.next();
 				String url = seqMap.get(key);
-				LinearLayout barCodeConatiner = (LinearLayout) LayoutInflater.from(mContext).inflate(ResourceIds.Layout.coupon_detail_verificationinfo_seqcode, null);
-				ImageView barCodeView = (ImageView) barCodeConatiner.findViewById(ResourceIds.Id.ivSeqCode);
+				LinearLayout barCodeConatiner = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.coupon_detail_verificationinfo_seqcode, null);
+				ImageView barCodeView = (ImageView) barCodeConatiner.findViewById(R.id.ivSeqCode);
 				if (!StringUtil.isEmpty(url)) {
 
 					setImageInfo(barCodeView, url, "detail.seqCodeUrl");
@@ -310,16 +310,16 @@ public class VerificationInfo extends DetailPart {
 	private void showDynamicCode(final CouponExchangeInfo exchangeInfo) {
 		LinearLayout dynamicCodeConatiner = (LinearLayout) LayoutInflater
 				.from(mContext).inflate(
-						ResourceIds.Layout.coupon_detail_verificationinfo_dynamiccode,
+						R.layout.coupon_detail_verificationinfo_dynamiccode,
 						null);
 		// Added before the first code is generated. codeListener looks for the tips view in the
 		// container's last child.
 		container.addView(dynamicCodeConatiner);
 		final ImageView dynamicCodeView = (ImageView) dynamicCodeConatiner
-				.findViewById(ResourceIds.Id.ivDynamicCode);
+				.findViewById(R.id.ivDynamicCode);
 		final ImageView dynamicTimeDotView = (ImageView) dynamicCodeConatiner
-				.findViewById(ResourceIds.Id.ivDynamicTime);
-		View view = LayoutInflater.from(mContext.getApplicationContext()).inflate(ResourceIds.Layout.gallary_view, null);
+				.findViewById(R.id.ivDynamicTime);
+		View view = LayoutInflater.from(mContext.getApplicationContext()).inflate(R.layout.gallary_view, null);
 		touchWindow = new ImageTouchWindow(view, mActivity);
 		dynamicCodeView.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -328,12 +328,12 @@ public class VerificationInfo extends DetailPart {
 			}
 		});
 		timeView = (TextView) dynamicCodeConatiner
-				.findViewById(ResourceIds.Id.tvDynamicTime);
+				.findViewById(R.id.tvDynamicTime);
 
 		refreshInterval = CouponUtil.parserLong(exchangeInfo.getRefreshTime());
 		// A parsed value of 0 falls back to 60 * 1000.
 		refreshInterval = refreshInterval == 0 ? 60 * 1000 : refreshInterval;
-		Animation animation = AnimationUtils.loadAnimation(mContext, ResourceIds.Anim.coupon_detail_dynamiccode);
+		Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.coupon_detail_dynamiccode);
 		animation.setAnimationListener(new Animation.AnimationListener(){
 			@Override
 			public void onAnimationStart(Animation animation) {
@@ -418,7 +418,7 @@ public class VerificationInfo extends DetailPart {
 		
 		view.setTag(imageUrl);
 		mImagePoolBinder.setImageDrawable(imageUrl, view);
-		View galleryView = LayoutInflater.from(mContext.getApplicationContext()).inflate(ResourceIds.Layout.gallary_viewpage, null);
+		View galleryView = LayoutInflater.from(mContext.getApplicationContext()).inflate(R.layout.gallary_viewpage, null);
 
 		// 大图预览
 		View.OnClickListener clickListener = new GalleryClickListener(this, galleryView);
@@ -459,9 +459,9 @@ public class VerificationInfo extends DetailPart {
 		public void onLoaded(boolean isSuccess, ImageView imageView) {
 			CouponAnalyseUtil.eventClick("qrcode-hascode", null,
 					mData);
-	        TextView tips = (TextView) ((ViewGroup)container.getChildAt(container.getChildCount() - 1)).findViewById(ResourceIds.Id.tips);
+	        TextView tips = (TextView) ((ViewGroup)container.getChildAt(container.getChildCount() - 1)).findViewById(R.id.tips);
 	        if (tips != null) {
-	        	tips.setText(isSuccess ? ResourceIds.IdConstants.show_gif_dynamic_qrcode : ResourceIds.IdConstants.show_dynamic_qrcode);
+	        	tips.setText(isSuccess ? R.string.show_gif_dynamic_qrcode : R.string.show_dynamic_qrcode);
 	        }
 		}
 	};

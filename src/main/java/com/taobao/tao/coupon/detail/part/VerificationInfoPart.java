@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.detail.part;
 
 import android.app.Activity;
 import android.content.Context;
-import android.taobao.imagebinder.b;
+import android.taobao.imagebinder.ImageBinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -63,7 +63,7 @@ public class VerificationInfoPart extends CouponDetailPart {
 	GifView gifView;
 
 	public VerificationInfoPart(Context mContext, LinearLayout mParent,
-			b mImagePoolBinder, String mDataJson, Activity mActivity) {
+			ImageBinder mImagePoolBinder, String mDataJson, Activity mActivity) {
 		this.mContext = mContext;
 		this.mParent = mParent;
 		this.mImagePoolBinder = mImagePoolBinder;
@@ -411,7 +411,7 @@ public class VerificationInfoPart extends CouponDetailPart {
 				TBImageUrlStrategy.Area.non, 0, true, false, true);
 		// The tag holds the sized URL that GalleryClickListener reads to open the large image.
 		image.setTag(imageUrl);
-		mImagePoolBinder.a(imageUrl, image);
+		mImagePoolBinder.setImageDrawable(imageUrl, image);
 		View windowView = LayoutInflater.from(
 				mContext.getApplicationContext()).inflate(
 				R.layout.gallary_viewpage, null);

@@ -23,8 +23,8 @@ class WeitaoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (null != entry && null != entry.getUrl()) {
-            TBS.a.ctrlClicked(CT.Button, "Shop", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
-            Nav.from(part.mContext).b(entry.getUrl());
+            TBS.Adv.ctrlClicked(CT.Button, "Shop", new String[]{"supplierId=" + part.supplierId + ",couponId=" + part.couponId});
+            Nav.from(part.mContext).toUri(entry.getUrl());
         }
     }
 

@@ -19,7 +19,7 @@ import com.taobao.tao.util.TBImageUrlStrategy;
  * WeitaoClickListener.
  */
 public class WeitaoPart extends CouponDetailPart {
-    public WeitaoPart(Context context, LinearLayout parent, android.taobao.imagebinder.b imagePoolBinder, String dataJson) {
+    public WeitaoPart(Context context, LinearLayout parent, android.taobao.imagebinder.ImageBinder imagePoolBinder, String dataJson) {
         mContext = context;
         mImagePoolBinder = imagePoolBinder;
         mDataJson = dataJson;
@@ -67,7 +67,7 @@ public class WeitaoPart extends CouponDetailPart {
             name.setText(shopEntry.getShopName());
             // The logo size is the "detail.logo" entry of IMAGE_SIZE_MAP.
             String logoUrl = TBImageUrlStrategy.getInstance().decideUrl(shopEntry.getLogo(), ImageSizeConfig.IMAGE_SIZE_MAP.get("detail.logo"), TBImageUrlStrategy.Area.non, 0L, true, false, true);
-            mImagePoolBinder.a(logoUrl, logo);
+            mImagePoolBinder.setImageDrawable(logoUrl, logo);
         }
     }
 }
