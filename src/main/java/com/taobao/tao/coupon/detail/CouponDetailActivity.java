@@ -28,7 +28,7 @@ import com.taobao.orange.OrangeConfig;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.common.coupon.CouponCacheHelper;
 import com.taobao.tao.common.coupon.NumberParser;
-import com.taobao.tao.common.coupon.OfflineCounter;
+import com.taobao.tao.common.storage.OfflineBrowseCounter;
 import com.taobao.tao.common.coupon.SafeHandler;
 import com.taobao.tao.coupon.business.detail.CouponDetail;
 import com.taobao.tao.coupon.business.detail.CouponDetailData;
@@ -90,7 +90,7 @@ public class CouponDetailActivity extends CustomBaseActivity implements IRemoteB
     CouponDetail                                 mCurrentConponDetail;
     /**
      * Set true only once doSuccess has built pages. While true, later cached replies are not
-     * replayed and errors are only counted by OfflineCounter.
+     * replayed and errors are only counted by OfflineBrowseCounter.
      */
     boolean                                      mInitialized           = false;
     /**
@@ -161,7 +161,7 @@ public class CouponDetailActivity extends CustomBaseActivity implements IRemoteB
             indicator = (IndicatorView) findViewById(R.id.pi_guide_indicator);
             indicator.setVisibility(View.VISIBLE);
             mViewPager.setOnPageChangeListener(new PageChangeListener(this));
-            OfflineCounter.init(getApplicationContext()).recordSuccess("Page_Coupon", "detail");
+            OfflineBrowseCounter.init(getApplicationContext()).recordBrowse("Page_Coupon", "detail");
         }
     }
 
@@ -371,7 +371,7 @@ public class CouponDetailActivity extends CustomBaseActivity implements IRemoteB
             }
             rlViewPage.setVisibility(View.GONE);
         } else {
-            OfflineCounter.init(getApplicationContext()).recordFailure("Page_Coupon", "detail");
+            OfflineBrowseCounter.init(getApplicationContext()).recordOfflineBrowse("Page_Coupon", "detail");
         }
     }
 

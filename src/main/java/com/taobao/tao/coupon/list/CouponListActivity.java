@@ -28,7 +28,7 @@ import com.taobao.orange.OrangeConfig;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.common.coupon.DebugLog;
-import com.taobao.tao.common.coupon.OfflineCounter;
+import com.taobao.tao.common.storage.OfflineBrowseCounter;
 import com.taobao.tao.common.coupon.SafeHandler;
 import com.taobao.tao.coupon.business.LocationCache;
 import com.taobao.tao.coupon.business.list.Coupon;
@@ -602,7 +602,7 @@ public class CouponListActivity extends CustomBaseActivity implements
             TBS.Ext.commitEvent(30001, "CouponList", response.getRetMsg(), "ENV_ERROR", "bizType=" + bizType );
         }
 
-        OfflineCounter.init(getApplicationContext()).recordFailure("Page_Coupon", "list");
+        OfflineBrowseCounter.init(getApplicationContext()).recordOfflineBrowse("Page_Coupon", "list");
 
         View emptyView = findViewById(R.id.empty);
         TextView failMsgTv = (TextView) emptyView.findViewById(R.id.tvDataFailedMsg);

@@ -30,7 +30,7 @@ import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.Globals;
 import com.taobao.tao.common.coupon.DebugLog;
-import com.taobao.tao.common.coupon.OfflineCounter;
+import com.taobao.tao.common.storage.OfflineBrowseCounter;
 import com.taobao.tao.common.coupon.SafeHandler;
 import com.taobao.tao.connecterrordialog.ConnectErrorDialog;
 import com.taobao.tao.coupon.business.portal.GroupItem;
@@ -140,7 +140,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
           llBottomList = (LinearLayout) findViewById(R.id.llBottomList);
           
             scrollV = (ScrollView) findViewById(R.id.scrollV);
-            OfflineCounter.init(getApplicationContext()).recordSuccess(
+            OfflineBrowseCounter.init(getApplicationContext()).recordBrowse(
                     "Page_Coupon", "portal");
             Intent intent = getIntent();
             Uri data = intent.getData();
@@ -358,7 +358,7 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
         } else {
             // With a cache, the failure is recorded as an offline hit and the cached data is shown
             // instead of the error view.
-            OfflineCounter.init(getApplicationContext()).recordFailure(
+            OfflineBrowseCounter.init(getApplicationContext()).recordOfflineBrowse(
                     "Page_Coupon", "portal");
             onSuccess(requestType, response, cachedResponse, requestContext);
         }

@@ -3,6 +3,7 @@ package com.taobao.android.nav;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class Nav {
             uri = Uri.parse("http:" + uri);
         }
         intent.setData(uri);
-        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (found.isEmpty()) {
             return false;
         }
