@@ -27,7 +27,7 @@ public class CouponCache {
      * cacheManager wraps this same store, so what putCache writes is what cacheManager.getCache
      * later reads.
      */
-    private Cache cache = new anetwork.network.cache.a(SDKConfig.getInstance().getGlobalContext(),
+    private Cache cache = new anetwork.network.cache.FileCache(SDKConfig.getInstance().getGlobalContext(),
                 SDKConfig.getInstance().getGlobalSaveFileRootDir());
 
     CacheManager cacheManager = new CacheManagerImpl(cache);

@@ -18,24 +18,24 @@ import mtopsdk.mtop.util.MtopConvert;
  */
 public class CouponCacheHelper {
 
-    private Cache      networkCache = new anetwork.network.cache.a(mtopsdk.mtop.a.e.getInstance().a(),
-            mtopsdk.mtop.a.e.getInstance().l());
+    private Cache      networkCache = new anetwork.network.cache.FileCache(mtopsdk.mtop.global.SDKConfig.getInstance().getGlobalContext(),
+            mtopsdk.mtop.global.SDKConfig.getInstance().getGlobalSaveFileRootDir());
     /**
      * cacheManager wraps networkCache. The delete tasks use cacheManager to build keys and read
      * entries, and use saveCache to write them.
      */
-    CacheManager       cacheManager = new mtopsdk.mtop.cache.a(networkCache);
+    CacheManager       cacheManager = new mtopsdk.mtop.cache.CacheManagerImpl(networkCache);
 
     public void saveCache(String key, String openBlockId, RpcCache cache) {
         networkCache.put(key, openBlockId, cache);
     }
 
-    public mtopsdk.mtop.intf.b buildCouponListRequest(int bizType) {
+    public mtopsdk.mtop.intf.MtopBuilder buildCouponListRequest(int bizType) {
         MtopWalletCouponGetMyCouponListByTypeRequest request = new MtopWalletCouponGetMyCouponListByTypeRequest();
         request.setBizType(bizType);
         // The delete task builds its cache key from this request, so bizType must match the one
         // used when the list was cached.
-        return new mtopsdk.mtop.intf.b(request, TaoApplication.getTTID()).useCache();
+        return new mtopsdk.mtop.intf.MtopBuilder(request, TaoApplication.getTTID()).useCache();
     }
 
     public MtopWalletCouponGetMyCouponListByTypeResponse getCachedCouponList(String key, String openBlockId) {

@@ -28,7 +28,7 @@ class DeleteCouponTask extends Coordinator.TaggedRunnable {
 
     @Override
     public void run() {
-        mtopsdk.mtop.intf.b request = helper.buildCouponListRequest(bizType);
+        mtopsdk.mtop.intf.MtopBuilder request = helper.buildCouponListRequest(bizType);
 
         String key = helper.cacheManager.getCacheKey(request);
         String openBlockId = helper.cacheManager.getBlockName(request.request.getKey());

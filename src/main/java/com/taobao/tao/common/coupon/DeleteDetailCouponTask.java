@@ -42,7 +42,7 @@ class DeleteDetailCouponTask extends Coordinator.TaggedRunnable {
         request.setCouponId(Long.parseLong(couponId));
         request.setSupplierId(Long.parseLong(supplierId));
 
-        mtopsdk.mtop.intf.b mtopRequest = new mtopsdk.mtop.intf.b(request, TaoApplication.getTTID()).useCache();
+        mtopsdk.mtop.intf.MtopBuilder mtopRequest = new mtopsdk.mtop.intf.MtopBuilder(request, TaoApplication.getTTID()).useCache();
         // The key built below must match the one used when the detail was cached, including this
         // couponId blacklist.
         List<String> blackList = new ArrayList<String>();

@@ -44,7 +44,7 @@ public class CouponDetailFetcher {
 		// built. Otherwise no coordinates are passed.
 		TBLocationDTO location = LocationCache.getInstance().getLocation();
 		if (location != null) {
-			mtopsdk.mtop.intf.a.instance(context).b(location.getLongitude(),
+			mtopsdk.mtop.intf.Mtop.instance(context).setCoordinates(location.getLongitude(),
 					location.getLatitude());	
 		} else {
 			//启动二次定位
@@ -59,7 +59,7 @@ public class CouponDetailFetcher {
 		CouponDetailRequest request = new CouponDetailRequest();
 		TBLocationDTO location = LocationCache.getInstance().getLocation();
 		if (location != null) {
-			mtopsdk.mtop.intf.a.instance(context).b(location.getLongitude(),
+			mtopsdk.mtop.intf.Mtop.instance(context).setCoordinates(location.getLongitude(),
 					location.getLatitude());	
 		} else {
 			//启动二次定位

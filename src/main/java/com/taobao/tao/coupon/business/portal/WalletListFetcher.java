@@ -28,7 +28,7 @@ public class WalletListFetcher {
         // Coordinates go to the SDK only when a cached location exists. Without one the request is
         // still sent.
         if(null != locationDTO){
-            mtopsdk.mtop.intf.a.instance(context).b(locationDTO.getLongitude(), locationDTO.getLatitude()); 
+            mtopsdk.mtop.intf.Mtop.instance(context).setCoordinates(locationDTO.getLongitude(), locationDTO.getLatitude()); 
         }else{
              LocationCache.getInstance();
         }

@@ -57,7 +57,7 @@ public class RecommendFetcher {
         // Coordinates go to the SDK only when a cached location exists. The request is sent either
         // way.
         if(null != locationDTO){
-            mtopsdk.mtop.intf.a.instance(context).b(locationDTO.getLongitude(), locationDTO.getLatitude()); 
+            mtopsdk.mtop.intf.Mtop.instance(context).setCoordinates(locationDTO.getLongitude(), locationDTO.getLatitude()); 
         }
         
         request.setSource(source);
@@ -97,7 +97,7 @@ public class RecommendFetcher {
         TBLocationDTO dto = LocationCache.getInstance().getLocation();
         if (dto != null) {
             String locationText = "current location:" + dto.getLongitude() + ";" + dto.getLatitude();
-            mtopsdk.mtop.intf.a.instance(context).b(dto.getLongitude(), dto.getLatitude());
+            mtopsdk.mtop.intf.Mtop.instance(context).setCoordinates(dto.getLongitude(), dto.getLatitude());
         } else {
             LocationCache.getInstance();
         }
