@@ -236,7 +236,7 @@ public class SortFilterFragment extends BaseFragment implements View.OnClickList
 	}
 
 	private void hideSelf() { // 让fragment没有交互的view来隐藏自己(和列表同结构的Header或者使用透明右侧的view)
-		// Does nothing when no fragment is registered under TAG. Otherwise it removes the fragment
+		// Does nothing when no fragment is registered under TAG. Otherwise it hides the fragment
 		// and resets the filter icon and the text colour.
 		Fragment f = getActivity().getSupportFragmentManager().findFragmentByTag(TAG);
 		if (f != null) {
@@ -260,7 +260,7 @@ public class SortFilterFragment extends BaseFragment implements View.OnClickList
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Every resume removes the fragment if it is still present, so the drop-down never
+		// Every resume hides the fragment if it is still present, so the drop-down never
 		// reappears open.
 		hideSelf();
 	}
