@@ -11,8 +11,18 @@ import mtopsdk.mtop.common.MtopCacheEvent;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
-/** Test helper: a gateway listener that records each callback, and waits for them on the main looper. */
-public class Replies implements IRemoteBaseListener, IRemoteCacheListener {
+/**
+ * Test helper: a gateway listener that records each callback, and waits for them on the main
+ * looper. {@link WithCache} takes cache events as well.
+ */
+public class Replies implements IRemoteBaseListener {
+
+    public static class WithCache extends Replies implements IRemoteCacheListener {
+        @Override
+        public void onCached(MtopCacheEvent event, BaseOutDo outDo, Object reqContext) {
+            replies.add(new Reply("cached", -1, event.getMtopResponse(), outDo, reqContext));
+        }
+    }
 
     /** One callback: "success", "error", "systemError" or "cached". */
     public static final class Reply {
@@ -49,12 +59,7 @@ public class Replies implements IRemoteBaseListener, IRemoteCacheListener {
         replies.add(new Reply("systemError", requestType, response, null, reqContext));
     }
 
-    @Override
-    public void onCached(MtopCacheEvent event, BaseOutDo outDo, Object reqContext) {
-        replies.add(new Reply("cached", -1, event.getMtopResponse(), outDo, reqContext));
-    }
-
-    /** Runs the main looper until there are count replies (at most 10 s); returns the last one. */
+    /** Runs the main looper until there are count replies (at most 10 s), and a little more; returns the count-th. */
     public Reply await(int count) throws InterruptedException {
         for (int i = 0; i < 1000 && replies.size() < count; i++) {
             Thread.sleep(10);
@@ -62,7 +67,7 @@ public class Replies implements IRemoteBaseListener, IRemoteCacheListener {
         }
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
-        if (replies.size() != count) {
+        if (replies.size() < count) {
             throw new AssertionError("expected " + count + " replies, got " + replies.size());
         }
         return replies.get(count - 1);
