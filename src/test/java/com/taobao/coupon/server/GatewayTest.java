@@ -72,6 +72,26 @@ public class GatewayTest {
         assertEquals("SUCCESS", ret(call("mtop.wallet.coupon.getShopCouponDetail", "1.0", null, "{\"supplierId\":2001}")));
     }
 
+    /** A card per coupon type and the groups count the available coupons, the unread ones and the amounts. */
+    @Test
+    public void theWalletHomeCountsTheAvailableCoupons() throws Exception {
+        assertEquals("SUCCESS", ret(call("mtop.wallet.coupon.deleteBuyerCoupon", "1.0", "s", "{\"couponIds\":\"202\"}")));
+        JSONObject home = call("mtop.wallet.coupon.getWalletList", "4.0", "s", "{}").getJSONObject("data")
+                .getJSONObject("walletHomePageDO");
+        JSONObject shop = home.getJSONArray("walletDOList").getJSONObject(0);
+        JSONObject life = home.getJSONArray("walletDOList").getJSONObject(1);
+        assertEquals("4张可用", shop.getString("detail")); // one used
+        assertEquals("2", shop.getString("unReaderCardsNums"));
+        assertEquals("90", shop.getString("sumAmount"));
+        assertEquals("2张可用", life.getString("detail")); // one past its end, one deleted
+        assertEquals("123", life.getString("sumAmount"));
+        JSONObject movies = home.getJSONArray("walletGList").getJSONObject(0);
+        assertEquals("1张可用", movies.getString("detail"));
+        assertEquals("https://m.shop.example/coupon/list.htm?couponType=2&couponTypeSelector=3", movies.getString("jumpUrl"));
+        // the ones about to expire
+        assertEquals(2, home.getJSONArray("walletRecommendResultList").getJSONObject(0).getJSONArray("walletRecommendList").size());
+    }
+
     /** Each scratch uses a chance and draws a ticket: two prizes and two blanks, then none left. */
     @Test
     public void scratchesRunThePrizesOutThenTheChances() throws Exception {
