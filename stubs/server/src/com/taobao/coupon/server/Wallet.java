@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -457,7 +458,7 @@ final class Wallet {
             shop.put("url", seller.getString("shopUrl"));
             if (call.param("lng") != null && call.param("lat") != null) {
                 int meters = distance(call.param("lng"), call.param("lat"), seller.getString("lng"), seller.getString("lat"));
-                shop.put("distance", meters < 1000 ? meters + "m" : new BigDecimal(meters).movePointLeft(3).setScale(1, BigDecimal.ROUND_HALF_UP) + "km");
+                shop.put("distance", meters < 1000 ? meters + "m" : new BigDecimal(meters).movePointLeft(3).setScale(1, RoundingMode.HALF_UP) + "km");
             }
         } else {
             shop = pick(seller, "shopName");

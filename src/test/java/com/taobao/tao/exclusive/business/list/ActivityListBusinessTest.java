@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.taobao.coupon.server.Backend;
+import com.taobao.tao.TaoApplication;
+import com.taobao.tao.coupon.business.list.MtopWalletCouponGetMyCouponListByTypeRequest;
+import com.taobao.tao.coupon.business.list.MtopWalletCouponGetMyCouponListByTypeResponse;
+import com.taobao.tao.remotebusiness.RemoteBusiness;
 import com.taobao.tao.remotebusiness.Replies;
 
 import java.util.ArrayList;
@@ -84,14 +88,22 @@ public class ActivityListBusinessTest {
     }
 
     @Test
-    public void aGatewayOutOfReachIsASystemError() throws Exception {
+    public void theGatewaysFailuresAreSystemErrors() throws Exception {
+        MtopWalletCouponGetMyCouponListByTypeRequest unknown = new MtopWalletCouponGetMyCouponListByTypeRequest();
+        unknown.setVERSION("9.0");
+        RemoteBusiness.build(context, unknown, TaoApplication.getTTID()).registeListener(replies)
+                .startRequest(MtopWalletCouponGetMyCouponListByTypeResponse.class);
+        Replies.Reply refused = replies.await(1);
+        assertEquals("systemError", refused.kind);
+        assertEquals("FAIL_SYS_API_NOT_FOUND", refused.response.getRetCode());
+
         Backend.stop();
         Object source = new Object();
         new ActivityListBusiness(context, replies).requestActivityList(source, "", true, true);
-        Replies.Reply reply = replies.await(1);
+        Replies.Reply reply = replies.await(2);
         assertEquals("systemError", reply.kind);
         assertTrue(reply.response.isNetworkError());
-        assertEquals("ANDROID_SYS_NETWORK_ERROR", reply.response.getRetCode());
+        assertEquals("ANDROID_SYS_NETWORK_ERROR", reply.response.getRetCode()); // the list screen reads it
         assertEquals(ActivityListBusiness.REQUEST_TYPE_ISREFRESH_HISTORY, reply.requestType);
         assertSame(source, reply.context);
     }
