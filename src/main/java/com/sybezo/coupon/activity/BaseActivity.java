@@ -29,7 +29,7 @@ import net.talretra.framework.util.ActivityUtil;
 import net.talretra.framework.util.Logger;
 
 import annotation.ContentLayout;
-import ui.ErrorView;
+import base.BaseView;
 import util.StatusBarUtil;
 
 /**
@@ -37,7 +37,7 @@ import util.StatusBarUtil;
  * setupContent, onPostContentSet, setListeners. Subclasses override these hooks instead of
  * onCreate.
  */
-public class BaseActivity extends RxAppCompatActivity implements ErrorView {
+public class BaseActivity extends RxAppCompatActivity implements BaseView {
     public Unbinder unbinder;
     public TitleManager titleManager;
 
@@ -98,7 +98,7 @@ public class BaseActivity extends RxAppCompatActivity implements ErrorView {
             // checks.
             titleManager = new TitleManager().applyBuilder(builder);
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            Logger.debug(e.getMessage());
         }
 
         setStatusBar();

@@ -7,13 +7,13 @@ import com.sybezo.coupon.App;
 import mvp.ActivityComponent;
 import mvp.ActivityModule;
 import mvp.ComponentFactory;
-import mvp.MvpView;
+import base.BaseView;
 import mvp.Presenter;
 
 /**
  * Base for screens with a presenter; subclasses fill presenter in injectDependencies.
  */
-public abstract class BaseMvpActivity<T extends Presenter> extends BaseActivity implements MvpView {
+public abstract class BaseMvpActivity<T extends Presenter> extends BaseActivity implements BaseView {
     public T presenter;
 
     @Override

@@ -22,7 +22,7 @@ import com.google.android.gms.example.nativeadvancedexample.GoogleMobileAdsConse
 import com.taobao.coupon.R
 import e6.ConsentError
 import f2.ImageLoader2
-import k9.ContentLayout
+import annotation.ContentLayout
 import net.talretra.framework.util.Logger
 import o9.ApiObserver
 import o9.ObservableHelper

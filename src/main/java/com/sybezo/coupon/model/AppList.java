@@ -1,6 +1,6 @@
 package com.sybezo.coupon.model;
 
-import h6.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,13 @@ public class AppList<T extends BaseModel> {
     /**
      * The alternate names let this field be filled from a payload keyed "data" as well as "list".
      */
-    @JsonField(value = "list", alternate = "data")
+    @SerializedName(value = "list", alternate = "data")
     private List<T> list = new ArrayList<>();
 
-    @JsonField(value = "total", alternate = {"totalRow", "advert"})
+    @SerializedName(value = "total", alternate = {"totalRow", "advert"})
     private int totalRow;
 
-    @JsonField(value = "banner", alternate = "data_dim")
+    @SerializedName(value = "banner", alternate = "data_dim")
     private Object banner;
 
     /**

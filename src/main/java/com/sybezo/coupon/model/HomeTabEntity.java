@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.taobao.coupon.R;
 
-import d5.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * 首页 Tab 菜单
  */
 
-public class HomeTabEntity implements TabEntity {
+public class HomeTabEntity implements CustomTabEntity {
 
     public String title;
 
@@ -46,8 +46,8 @@ public class HomeTabEntity implements TabEntity {
      * resource must keep the same order as the icon arrays. It must also have at most 4 entries,
      * or the loop throws ArrayIndexOutOfBoundsException.
      */
-    public static ArrayList<TabEntity> getHomeTabList(Context context) {
-        ArrayList<TabEntity> tabList = new ArrayList<>();
+    public static ArrayList<CustomTabEntity> getHomeTabList(Context context) {
+        ArrayList<CustomTabEntity> tabList = new ArrayList<>();
         String[] tabTitle = context.getResources().getStringArray(R.array.home_tab_title);
         for (int i = 0, j = tabTitle.length; i < j; i++) {
             HomeTabEntity tabEntity = new HomeTabEntity(

@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 
-import n3.BaseView;
+import base.BaseView;
 
 import net.talretra.framework.rx.model.BaseModel;
 import net.talretra.framework.util.Logger;
@@ -112,11 +112,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onBegin() {
                 super.onBegin();
                 if (view == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().D(true);
@@ -126,11 +126,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().u(0);
@@ -140,11 +140,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onRelease() {
                 super.onRelease();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().u(0);
@@ -160,11 +160,11 @@ public class IAppListProxy<T extends BaseModel> {
                     builder.nextPage();
                 }
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
                 if (totalIndicator != null) {
@@ -181,7 +181,7 @@ public class IAppListProxy<T extends BaseModel> {
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 RefreshLayout");
+                        Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
@@ -254,16 +254,16 @@ public class IAppListProxy<T extends BaseModel> {
             public void onNext(AppList<T> data) {
                 super.onNext(data);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 refreshLayout");
+                    Logger.debug("没有 refreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().t();
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
                 view.get().getAdapter().appendData(data.getList());
@@ -277,7 +277,7 @@ public class IAppListProxy<T extends BaseModel> {
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 getRefreshLayout");
+                        Logger.debug("没有 getRefreshLayout");
                     }
                 }
                 if (totalIndicator != null) {

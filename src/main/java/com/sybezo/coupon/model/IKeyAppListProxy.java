@@ -57,11 +57,11 @@ public class IKeyAppListProxy<T extends BaseModel> {
             public void onBegin() {
                 super.onBegin();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().D(true);
@@ -71,11 +71,11 @@ public class IKeyAppListProxy<T extends BaseModel> {
             public void onError(Throwable t) {
                 super.onError(t);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().hideProgress();
@@ -86,11 +86,11 @@ public class IKeyAppListProxy<T extends BaseModel> {
             public void onRelease() {
                 super.onRelease();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().u(0);
@@ -105,11 +105,11 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     builder.nextPage();
                 }
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
 
@@ -131,7 +131,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 RefreshLayout");
+                        Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
@@ -210,16 +210,16 @@ public class IKeyAppListProxy<T extends BaseModel> {
             public void onNext(AppList<T> data) {
                 super.onNext(data);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 refreshLayout");
+                    Logger.debug("没有 refreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().t();
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
 
@@ -229,12 +229,12 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 // When the adapter already covers totalRow, the end flag follows the builder's own
                 // hasNextPage rather than being forced to true.
                 if (view.get().getAdapter().getDataCount() >= data.getTotalRow()) {
-                    Logger.d("没有 getRefreshLayout" + data.getTotalRow() + "," + view.get().getAdapter().getDataCount());
+                    Logger.debug("没有 getRefreshLayout" + data.getTotalRow() + "," + view.get().getAdapter().getDataCount());
                     view.get().onLoadDataEnd(!builder.hasNextPage());
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 getRefreshLayout");
+                        Logger.debug("没有 getRefreshLayout");
                     }
                 }
                 if (totalIndicator != null) {

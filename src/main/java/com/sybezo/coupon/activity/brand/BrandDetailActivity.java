@@ -22,7 +22,7 @@ import com.taobao.coupon.R;
 
 import contract.ProductListView;
 
-import entity.SpanItem;
+import grid.SpanItem;
 
 import j3.b_2;
 

@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.Logger;
@@ -196,7 +196,7 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
                         Logger.log("getSuperCategory ======= " + categoryModels.size());
                         // The list is cached in App before it replaces categories and the pages
                         // are built.
-                        App.getInstance().saveCategories(categoryModels);
+                        App.getInstance().setCategoryList(categoryModels);
                         categories = categoryModels;
                         setupContent();
                     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 

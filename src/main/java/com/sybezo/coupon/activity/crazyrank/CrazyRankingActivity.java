@@ -166,7 +166,7 @@ public class CrazyRankingActivity extends BaseActivity {
         Logger.log("getSuperCategory ======= " + data.size());
         // The fetched list is stored app-wide, then appended here and rendered through
         // setupContent.
-        App.getInstance().setCategories(data);
+        App.getInstance().setCategoryList(data);
         categories.addAll(data);
         setupContent();
       }

@@ -51,9 +51,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import j3.BaseQuickAdapter;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
-import l3.ListItem;
+import item.ListItem;
 
 import n3.CouponOpener;
 
@@ -62,7 +62,7 @@ import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 import net.talretra.framework.util.ToastUtil;
 
-import q4.SpanItem;
+import grid.SpanItem;
 
 import s4.GoodsDetailPresenter;
 
@@ -504,7 +504,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
                 // Until showGoodsTotal has run there is nothing to buy, so a network toast is
                 // shown instead.
                 if (null == goodsTotal) {
-                    ToastUtil.makeText(App.getAppContext(), getResources().getString(R.string.network_exception)).show();
+                    ToastUtil.makeText(App.getContext(), getResources().getString(R.string.network_exception)).show();
                     return;
                 }
                 // With an intent bean, the coupon request goes through the presenter; otherwise

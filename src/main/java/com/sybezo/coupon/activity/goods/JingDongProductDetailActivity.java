@@ -37,7 +37,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.taobao.coupon.R;
 
-import entity.SpanItem;
+import grid.SpanItem;
 
 import j3.b_2;
 

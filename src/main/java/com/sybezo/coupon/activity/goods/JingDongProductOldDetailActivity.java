@@ -30,7 +30,7 @@ import com.taobao.coupon.R;
 
 import j3.b_2;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import l3.a_2;
 
@@ -50,7 +50,7 @@ import o9.ObservableHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q4.SpanItem;
+import grid.SpanItem;
 
 import s7.g_2;
 

@@ -21,7 +21,7 @@ import com.taobao.coupon.R;
 
 import j3.b_2;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;

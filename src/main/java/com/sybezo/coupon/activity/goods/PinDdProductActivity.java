@@ -36,7 +36,7 @@ import java.util.TreeMap;
 
 import c4.ApiService;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;

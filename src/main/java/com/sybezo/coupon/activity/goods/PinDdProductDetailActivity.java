@@ -46,9 +46,9 @@ import com.taobao.coupon.R;
 
 import consent.ConsentError;
 
-import entity.ListItem;
+import item.ListItem;
 
-import feed.SpanItem;
+import grid.SpanItem;
 
 import functions.BiFunction;
 import functions.Function;

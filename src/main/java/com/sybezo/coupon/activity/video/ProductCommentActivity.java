@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import listitem.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.AppUtils;

@@ -25,12 +25,12 @@ import java.util.List;
 
 import annotation.ContentLayout;
 
-import entity.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
-import ui.SpanItem;
+import grid.SpanItem;
 
 /**
  * Shows a category's subcategories in a three-column grid. A tap opens GoodsCategorySubActivity.

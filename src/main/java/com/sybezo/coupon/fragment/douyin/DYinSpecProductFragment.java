@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.util.Logger;
 

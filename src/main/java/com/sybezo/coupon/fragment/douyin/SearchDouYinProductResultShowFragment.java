@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import n4.NoDataFragment;
 

@@ -20,7 +20,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import entity.ListItem;
+import item.ListItem;
 
 import java.util.ArrayList;
 import java.util.Map;

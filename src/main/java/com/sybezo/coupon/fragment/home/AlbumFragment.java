@@ -25,13 +25,13 @@ import com.taobao.coupon.R;
 import common.ErrorUiHelper;
 import common.FragmentView;
 import common.NavigationCallback;
-import common.SpanItem;
+import grid.SpanItem;
 
 import contract.IAlbumView;
 
 import decoration.GridItemDecoration;
 
-import entity.ListItem;
+import item.ListItem;
 
 import java.util.ArrayList;
 import java.util.Map;

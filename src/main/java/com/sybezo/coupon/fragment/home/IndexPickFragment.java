@@ -33,9 +33,9 @@ import java.util.TreeMap;
 
 import e4.BaseMvpFragment;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
-import l3.ListItem;
+import item.ListItem;
 
 import n3.CouponOpener;
 

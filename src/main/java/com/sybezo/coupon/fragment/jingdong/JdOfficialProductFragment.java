@@ -28,7 +28,7 @@ import java.util.TreeMap;
 
 import e4.BaseMvpFragment;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.util.Logger;
 
@@ -36,7 +36,7 @@ import q4.ErrorUiHelper;
 import q4.FragmentView;
 import q4.ItemClickOwner;
 import q4.NavigationCallback;
-import q4.SpanItem;
+import grid.SpanItem;
 
 import s4.JdOfficialPresenter;
 

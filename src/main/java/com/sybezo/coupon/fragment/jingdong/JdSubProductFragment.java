@@ -35,11 +35,11 @@ import callback.ErrorUiHelper;
 import callback.FragmentView;
 import callback.ItemClickOwner;
 import callback.NavigationCallback;
-import callback.SpanItem;
+import grid.SpanItem;
 
 import core.JdSignHelper;
 
-import entity.ItemEntity;
+import item.ListItem;
 
 import mvp.JdSubProductPresenter;
 
@@ -204,7 +204,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
     }
 
     @Override
-    public RecyclerAdapter<ItemEntity> getAdapter() {
+    public RecyclerAdapter<ListItem> getAdapter() {
         return adapter;
     }
 

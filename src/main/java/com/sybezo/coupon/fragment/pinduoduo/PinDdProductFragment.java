@@ -30,9 +30,9 @@ import com.taobao.coupon.R;
 import common.FragmentView;
 import common.ItemClickOwner;
 import common.NavigationCallback;
-import common.SpanItem;
+import grid.SpanItem;
 
-import entity.ListItem;
+import item.ListItem;
 
 import j3.b_2;
 

@@ -32,7 +32,7 @@ import view.SearchProductView;
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.KeyboardUtils;
@@ -117,7 +117,7 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(getRxActivity());
                 if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-                    ToastUtils.makeText(App.getAppContext(), "请输入搜索商品名称").show();
+                    ToastUtils.makeText(App.getContext(), "请输入搜索商品名称").show();
                 } else {
                     startResultActivity(searchEdit.getText().toString().trim());
                 }

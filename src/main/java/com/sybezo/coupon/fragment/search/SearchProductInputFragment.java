@@ -33,7 +33,7 @@ import base.BaseFragment;
 
 import recycler.BaseQuickAdapter;
 
-import layout.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
@@ -180,7 +180,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
      * Empty text yields an empty list without a request.
      */
     public void requireRelevancy(EditText searchEdit) {
-        Logger.d("requireRelevancy " + keyword);
+        Logger.debug("requireRelevancy " + keyword);
         if (TextUtils.isEmpty(keyword)) {
             return;
         }

@@ -1,10 +1,10 @@
 package com.sybezo.coupon.model.brand;
 
-import adapter.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Defaults of item type 0 and span 0; subclasses override both values.

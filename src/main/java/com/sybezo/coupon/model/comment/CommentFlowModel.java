@@ -2,7 +2,7 @@ package com.sybezo.coupon.model.comment;
 
 import java.util.List;
 
-import l3.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

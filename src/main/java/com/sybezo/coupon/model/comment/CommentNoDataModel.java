@@ -1,10 +1,10 @@
 package com.sybezo.coupon.model.comment;
 
-import l3.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import q4.SpanItem;
+import grid.SpanItem;
 
 public class CommentNoDataModel extends BaseModel implements ListItem, SpanItem {
 

@@ -4,11 +4,11 @@ import com.sybezo.coupon.model.good.GoodsDetailModel;
 
 import java.util.List;
 
-import l3.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import q4.SpanItem;
+import grid.SpanItem;
 
 /**
  * One comment summary row, type 6 and span 2. The counts are set independently and never derived

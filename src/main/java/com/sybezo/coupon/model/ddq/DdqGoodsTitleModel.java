@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import l3.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

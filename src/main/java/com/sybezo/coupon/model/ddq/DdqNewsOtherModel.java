@@ -1,6 +1,6 @@
 package com.sybezo.coupon.model.ddq;
 
-import l3.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

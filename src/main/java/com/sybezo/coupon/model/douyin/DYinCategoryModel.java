@@ -22,8 +22,8 @@ public class DYinCategoryModel extends BaseModel {
      */
     public static List<DYinCategoryModel> getCheckCategoryList() {
         List<DYinCategoryModel> result = new ArrayList<>();
-        int[] idArray = App.j().getResources().getIntArray(R.array.dou_yin_title_check_id_array);
-        String[] titleArray = App.j().getResources().getStringArray(R.array.dou_yin_title_rank_check_array);
+        int[] idArray = App.getContext().getResources().getIntArray(R.array.dou_yin_title_check_id_array);
+        String[] titleArray = App.getContext().getResources().getStringArray(R.array.dou_yin_title_rank_check_array);
         DYinCategoryModel category;
         // The loop length comes from the id array. A shorter title array throws
         // ArrayIndexOutOfBoundsException, and any extra titles are ignored.
@@ -42,8 +42,8 @@ public class DYinCategoryModel extends BaseModel {
      */
     public static List<DYinCategoryModel> getJdCategoryList() {
         List<DYinCategoryModel> result = new ArrayList<>();
-        int[] idArray = App.j().getResources().getIntArray(R.array.dou_yin_title_id_array);
-        String[] titleArray = App.j().getResources().getStringArray(R.array.dou_yin_title_title_array);
+        int[] idArray = App.getContext().getResources().getIntArray(R.array.dou_yin_title_id_array);
+        String[] titleArray = App.getContext().getResources().getStringArray(R.array.dou_yin_title_title_array);
         DYinCategoryModel category;
         for (int i = 0; i < idArray.length; i++) {
             category = new DYinCategoryModel();
@@ -59,8 +59,8 @@ public class DYinCategoryModel extends BaseModel {
      */
     public static List<DYinCategoryModel> getRankCategoryList() {
         List<DYinCategoryModel> result = new ArrayList<>();
-        int[] idArray = App.j().getResources().getIntArray(R.array.dou_yin_title_rank_id_array);
-        String[] titleArray = App.j().getResources().getStringArray(R.array.dou_yin_title_rank_title_array);
+        int[] idArray = App.getContext().getResources().getIntArray(R.array.dou_yin_title_rank_id_array);
+        String[] titleArray = App.getContext().getResources().getStringArray(R.array.dou_yin_title_rank_title_array);
         DYinCategoryModel category;
         for (int i = 0; i < idArray.length; i++) {
             category = new DYinCategoryModel();

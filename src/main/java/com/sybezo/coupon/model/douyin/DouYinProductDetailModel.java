@@ -2,7 +2,7 @@ package com.sybezo.coupon.model.douyin;
 
 import java.util.List;
 
-import entity.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

@@ -1,6 +1,6 @@
 package com.sybezo.coupon.model.good;
 
-import adapter.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

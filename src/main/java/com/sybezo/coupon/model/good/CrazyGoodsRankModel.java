@@ -2,7 +2,7 @@ package com.sybezo.coupon.model.good;
 
 import android.text.TextUtils;
 
-import adapter.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

@@ -9,7 +9,7 @@ import com.taobao.coupon.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import item.MultiTypeItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
@@ -17,14 +17,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import grid.SpanSizeItem;
+import grid.SpanItem;
 
-import util.DateUtil;
+import u4.RequestParams;
 
 /**
  * 类描述：商品详情页 - 商品信息Model
  */
-public class GoodsDetailModel extends BaseModel implements MultiTypeItem, SpanSizeItem {
+public class GoodsDetailModel extends BaseModel implements ListItem, SpanItem {
 
     private String activityEndTime;
     private String activityStartTime;
@@ -210,12 +210,12 @@ public class GoodsDetailModel extends BaseModel implements MultiTypeItem, SpanSi
 
     /**
      * When no end time is stored, this returns the end of the current day, for example "<today>
-     * 23:59:59", in DateUtil.datePattern. The field itself stays empty, so the result changes from
+     * 23:59:59", in RequestParams.DATE_FORMAT. The field itself stays empty, so the result changes from
      * day to day.
      */
     public String getCouponEndTime() {
         if (TextUtils.isEmpty(couponEndTime)) {
-            return DateUtil.formatDate(DateUtil.datePattern) + " 23:59:59";
+            return RequestParams.formatNow(RequestParams.DATE_FORMAT) + " 23:59:59";
         } else {
             return couponEndTime;
         }
@@ -255,7 +255,7 @@ public class GoodsDetailModel extends BaseModel implements MultiTypeItem, SpanSi
      */
     public String getCouponStartTime() {
         if (TextUtils.isEmpty(couponStartTime)) {
-            return DateUtil.formatDate(DateUtil.datePattern) + " 00:00:00";
+            return RequestParams.formatNow(RequestParams.DATE_FORMAT) + " 00:00:00";
         } else {
             return couponStartTime;
         }

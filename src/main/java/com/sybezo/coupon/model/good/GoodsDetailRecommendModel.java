@@ -2,16 +2,16 @@ package com.sybezo.coupon.model.good;
 
 import java.util.List;
 
-import item.MultiTypeItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import grid.SpanSizeItem;
+import grid.SpanItem;
 
 /**
  * 类描述：商品详情 - 相似宝贝推荐Model
  */
-public class GoodsDetailRecommendModel extends BaseModel implements MultiTypeItem, SpanSizeItem {
+public class GoodsDetailRecommendModel extends BaseModel implements ListItem, SpanItem {
 
 
     /**

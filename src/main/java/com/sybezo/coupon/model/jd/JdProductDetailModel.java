@@ -2,11 +2,11 @@ package com.sybezo.coupon.model.jd;
 
 import java.util.List;
 
-import entity.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Holds one product's detail data and only has getters and setters. No setter validates or copies

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import entity.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Wrapper that holds a list of ListBean rows together with pageId, totalNum and a goScroll flag.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import item.SpanItem;
+import grid.SpanItem;
 
 public class LiveProductModel extends BaseGoodPickModel implements SpanItem {
     private boolean isError;

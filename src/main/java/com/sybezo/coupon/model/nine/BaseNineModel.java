@@ -4,7 +4,7 @@ import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Defaults of 0 for item type and span size; subclasses override both.

@@ -33,8 +33,8 @@ public class PinDdCategoryModel extends BaseModel {
         List<PinDdCategoryModel> list = new ArrayList<>();
         // The id and title arrays pair up by index. The id count sets the loop, so fewer titles
         // than ids throws ArrayIndexOutOfBoundsException, and extra titles are ignored.
-        int[] ids = App.j().getResources().getIntArray(R.array.pdd_title_id_array);
-        String[] titles = App.j().getResources().getStringArray(R.array.pdd_title_title_array);
+        int[] ids = App.getContext().getResources().getIntArray(R.array.pdd_title_id_array);
+        String[] titles = App.getContext().getResources().getStringArray(R.array.pdd_title_title_array);
         // A new list is built from resources on each call.
         for (int i = 0; i < ids.length; i++) {
             PinDdCategoryModel categoryModel = new PinDdCategoryModel();

@@ -2,7 +2,7 @@ package com.sybezo.coupon.model.pinduoduo;
 
 import java.util.List;
 
-import adapter.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

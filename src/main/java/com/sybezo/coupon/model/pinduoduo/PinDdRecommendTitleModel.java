@@ -1,6 +1,6 @@
 package com.sybezo.coupon.model.pinduoduo;
 
-import adapter.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 

@@ -6,7 +6,7 @@ import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Holds one page of goods results: a total count, two identifiers for the list and the search, and

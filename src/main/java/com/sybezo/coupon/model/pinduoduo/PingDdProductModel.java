@@ -6,7 +6,7 @@ import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Wraps a single response object. getGoods_basic_detail_response returns null until that object is

@@ -2,11 +2,11 @@ package com.sybezo.coupon.model.pinduoduo;
 
 import java.util.List;
 
-import entity.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import span.SpanItem;
+import grid.SpanItem;
 
 /**
  * Wraps a single goods_basic_detail_response object. That field stays null until it is set, so

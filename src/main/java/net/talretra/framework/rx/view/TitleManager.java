@@ -13,11 +13,10 @@ import fragment.TitleHost;
 import net.talretra.framework.activity.RxAppCompatActivity;
 import net.talretra.framework.util.Logger;
 
-import res.Drawables;
-import res.Ids;
+import com.taobao.coupon.R;
 
 /**
- * Applies a Builder's settings to the bar with id Ids.handler_top_bar and keeps the resulting
+ * Applies a Builder's settings to the bar with id R.id.handler_top_bar and keeps the resulting
  * view.
  */
 public class TitleManager {
@@ -97,6 +96,19 @@ public class TitleManager {
             return this;
         }
 
+        public Builder setTitleGravity(int titleGravity) {
+            this.titleGravity = titleGravity;
+            return this;
+        }
+
+        /**
+         * The bar's colour, a colour resource id.
+         */
+        public Builder setTitleBarColor(int colorRes) {
+            this.backgroundRes = colorRes;
+            return this;
+        }
+
         public final Builder setActivity(RxAppCompatActivity activity) {
             this.activity = activity;
             return this;
@@ -148,12 +160,12 @@ public class TitleManager {
             // is set.
             Object owner = void.class;
             if ((Activity) activity != null) {
-                topBar = ((Activity) activity).findViewById(Ids.handler_top_bar);
+                topBar = ((Activity) activity).findViewById(R.id.handler_top_bar);
                 owner = activity;
             }
             // A fragment, when set, replaces the activity's bar and owner.
             if (fragment != null) {
-                topBar = (TitleModule) fragment.findViewById(Ids.handler_top_bar);
+                topBar = (TitleModule) fragment.findViewById(R.id.handler_top_bar);
                 owner = fragment;
             }
             if (topBar == null) {
@@ -190,7 +202,7 @@ public class TitleManager {
                 // 0 means unset and falls back to the default icon. This writes back into the
                 // builder, so a reused builder keeps it.
                 if (backImageRes == 0) {
-                    backImageRes = Drawables.ic_toolbar_back;
+                    backImageRes = R.drawable.ic_toolbar_back;
                 }
                 topBar.setBackOnClickListener(backClickListener);
                 topBar.getImgBack().setImageResource(backImageRes);

@@ -20,12 +20,10 @@ import net.talretra.framework.app.BaseApp;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
-import res.Colors;
-import res.Ids;
-import res.Layouts;
+import com.taobao.coupon.R;
 
 /**
- * Title bar that inflates Layouts.title_module into itself. Its child views are looked up once in
+ * Title bar that inflates R.layout.title_module into itself. Its child views are looked up once in
  * initViews.
  */
 public class TitleModule extends LinearLayout {
@@ -48,12 +46,12 @@ public class TitleModule extends LinearLayout {
      */
     public final void initViews(Context context) {
         LayoutInflater layoutParams = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutParams.inflate(Layouts.title_module, this, true);
-        titleBar = view.findViewById(Ids.title_bar);
-        backText = view.findViewById(Ids.tv_back);
-        titleText = view.findViewById(Ids.tv_title);
-        imgBack = view.findViewById(Ids.img_back);
-        menuContainer = view.findViewById(Ids.menu_container);
+        View view = layoutParams.inflate(R.layout.title_module, this, true);
+        titleBar = view.findViewById(R.id.title_bar);
+        backText = view.findViewById(R.id.tv_back);
+        titleText = view.findViewById(R.id.tv_title);
+        imgBack = view.findViewById(R.id.img_back);
+        menuContainer = view.findViewById(R.id.menu_container);
         setTitleGravity(2);
     }
 
@@ -168,14 +166,14 @@ public class TitleModule extends LinearLayout {
     public void addMenuIcon(int menuId, int iconRes, final View.OnClickListener clickListener) {
         ViewGroup view = menuContainer.findViewById(menuId);
         if (view == null) {
-            view = (ViewGroup) LayoutInflater.from(menuContainer.getContext()).inflate(Layouts.item_title_menu, menuContainer, false);
-            ImageView imgIcon = view.findViewById(Ids.img_menu_icon);
+            view = (ViewGroup) LayoutInflater.from(menuContainer.getContext()).inflate(R.layout.item_title_menu, menuContainer, false);
+            ImageView imgIcon = view.findViewById(R.id.img_menu_icon);
             imgIcon.setImageResource(iconRes);
             view.setOnClickListener(clickListener);
             view.setId(menuId);
             menuContainer.addView(view);
         } else {
-            ImageView imgIcon = view.findViewById(Ids.img_menu_icon);
+            ImageView imgIcon = view.findViewById(R.id.img_menu_icon);
             imgIcon.setImageResource(iconRes);
             view.setOnClickListener(clickListener);
         }
@@ -195,7 +193,7 @@ public class TitleModule extends LinearLayout {
         textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         textView.setPadding(DimenUtil.dp(10), 0, DimenUtil.dp(10), 0);
-        textView.setTextColor(BaseApp.getInstance().getResources().getColor(Colors.title_menu_text));
+        textView.setTextColor(BaseApp.getInstance().getResources().getColor(R.color.title_menu_text));
         textView.setGravity(Gravity.CENTER);
         Logger.log("右边自定义menu id:" + textView.getText().toString() + "," + menuContainer.getChildCount());
         menuContainer.addView(textView);

@@ -93,7 +93,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
       // Empty input shows a toast instead of opening results. The keyboard is hidden in both
       // cases.
       if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-        ToastUtils.makeText(App.getAppContext(), "请输入搜索商品名称").show();
+        ToastUtils.makeText(App.getContext(), "请输入搜索商品名称").show();
       } else {
         openResultPage(searchEdit.getText().toString().trim());
       }
