@@ -14,8 +14,8 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.ToastUtil;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import reactive.ApiObservable;
 

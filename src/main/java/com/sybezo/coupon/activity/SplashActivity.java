@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import network.ApiObserver;
-import network.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

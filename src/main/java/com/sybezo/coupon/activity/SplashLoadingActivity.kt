@@ -24,8 +24,8 @@ import e6.ConsentError
 import f2.ImageLoader2
 import annotation.ContentLayout
 import net.talretra.framework.util.Logger
-import o9.ApiObserver
-import o9.ObservableHelper
+import observer.ApiObserver
+import observer.ObservableHelper
 import v9.Subscription
 import w7.Disposable
 import java.util.concurrent.TimeUnit

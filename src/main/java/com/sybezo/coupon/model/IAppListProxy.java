@@ -11,8 +11,8 @@ import base.BaseView;
 import net.talretra.framework.rx.model.BaseModel;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.LoadingHolder;
+import observer.ApiObserver;
+import observer.ApiHolder;
 
 import s9.RequestBuilder;
 
@@ -79,7 +79,7 @@ public class IAppListProxy<T extends BaseModel> {
      */
     private WeakReference<IAppListView<T>> view;
 
-    private WeakReference<LoadingHolder> holder;
+    private WeakReference<ApiHolder> holder;
 
     /**
      * One builder is shared by the refresh and load-more observers and both build methods, so they
@@ -89,7 +89,7 @@ public class IAppListProxy<T extends BaseModel> {
 
     private TotalIndicator totalIndicator;
 
-    public IAppListProxy(IAppListView<T> view, LoadingHolder holder) {
+    public IAppListProxy(IAppListView<T> view, ApiHolder holder) {
         this.view = new WeakReference<>(view);
         this.holder = new WeakReference<>(holder);
     }

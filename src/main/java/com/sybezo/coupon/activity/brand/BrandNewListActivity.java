@@ -21,7 +21,7 @@ import com.sybezo.coupon.widget.HackyViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import c4.ApiService;
+import api.ApiService;
 
 import d3.f_2;
 
@@ -39,10 +39,10 @@ import annotation.ContentLayout;
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 /**
  * One tab and page per category. The list comes from the "serial_key" extra, or from the server

@@ -11,7 +11,7 @@ import adapter.HotActivityAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.activity.ActivityModel;
@@ -30,10 +30,10 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 /**
  * Lists hot activities in one column; a tap opens HotActivityGoodsActivity with that item as the

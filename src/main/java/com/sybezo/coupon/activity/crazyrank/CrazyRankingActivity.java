@@ -29,8 +29,8 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
 import net.talretra.framework.util.Logger;
 
-import network.ApiObserver;
-import network.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

@@ -38,8 +38,8 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
-import request.ApiObserver;
-import request.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

@@ -20,9 +20,9 @@ import java.util.TreeMap;
 
 import net.talretra.framework.util.ToastUtil;
 
-import request.ApiObserver;
-import request.ObservableHelper;
-import request.ObserverHost;
+import observer.ApiObserver;
+import observer.ObservableHelper;
+import observer.ApiHolder;
 
 import util.SignUtil;
 
@@ -105,7 +105,7 @@ public class DialogActivity extends BaseActivity implements View.OnClickListener
         // Sign covers appKey, version and goodsId in sorted key order, so it is added after them.
         treeMap.put("sign", SignUtil.sign(treeMap, "YOUR_APP_SECRET"));
 
-        ObservableHelper.subscribe(ApiService.getInstance().getTaoKeCouponChangeChain(treeMap), new ApiObserver<TaoKeCouponChangeChainModel>((ObserverHost) getContext()) {
+        ObservableHelper.subscribe(ApiService.getInstance().getTaoKeCouponChangeChain(treeMap), new ApiObserver<TaoKeCouponChangeChainModel>((ApiHolder) getContext()) {
             @Override
             public void onNext(TaoKeCouponChangeChainModel model) {
                 super.onNext(model);

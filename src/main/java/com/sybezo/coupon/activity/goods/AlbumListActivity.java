@@ -27,8 +27,8 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -112,7 +112,7 @@ public class AlbumListActivity extends BaseActivity {
         // cover itself. A parameter put after this line is left out of it.
         requestMap.put("sign", SignUtil.sign(requestMap, "YOUR_APP_SECRET"));
         ObservableHelper.subscribe(
-                ApiService.getService().getAlbumGoods(requestMap),
+                ApiService.getInstance().getAlbumGoods(requestMap),
                 new ApiObserver<AlbumGoodsDetailModel>(AlbumListActivity.this) {
                     @Override
                     public void onNext(AlbumGoodsDetailModel albumGoodsDetailModel) {

@@ -28,8 +28,8 @@ import java.util.TreeMap;
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -123,7 +123,7 @@ public class DYinLiveRoomGoodsActivity extends BaseActivity {
         // sign is computed before its own key exists, so it is not part of what it signs.
         requestMap.put("sign", SignUtil.sign(requestMap, "YOUR_APP_SECRET"));
         ObservableHelper.subscribe(
-                ApiService.getService().getLiveRoomGoods(requestMap),
+                ApiService.getInstance().getLiveRoomGoods(requestMap),
                 new ApiObserver<DouYinLiveRoomGoodsModel>(DYinLiveRoomGoodsActivity.this) {
                     @Override
                     public void onNext(DouYinLiveRoomGoodsModel liveRoomGoodsModel) {

@@ -13,7 +13,7 @@ import b4.ProductAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
@@ -44,8 +44,8 @@ import n3.JdSignHelper;
 import net.talretra.framework.util.AppUtils;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;

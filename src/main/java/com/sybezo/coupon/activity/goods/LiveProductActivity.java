@@ -9,7 +9,7 @@ import b4.LiveProductAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.live.LiveProductModel;
@@ -26,11 +26,11 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import u4.RequestParams;
-import u4.SignUtil;
+import util.SignUtil;
 
 @ContentLayout(R.layout.activity_live_goods_layout)
 public class LiveProductActivity extends BaseActivity {

@@ -10,7 +10,7 @@ import b4.SubCategoryProductAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.category.HomeSubDivideProduct;
@@ -29,10 +29,10 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 @ContentLayout(R.layout.activity_nine_sub_category_goods_layout)
 public class NineSubCategoryProductActivity extends BaseActivity {

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import c4.ApiService;
+import api.ApiService;
 
 import annotation.ContentLayout;
 
@@ -44,8 +44,8 @@ import net.talretra.framework.util.DisplayUtil;
 import net.talretra.framework.util.HashUtil;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import q4.FragmentView;
 import q4.NavigationCallback;

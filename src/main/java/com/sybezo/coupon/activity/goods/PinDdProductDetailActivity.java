@@ -555,7 +555,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
 
         // Signed over appKey, version, pid and goodsSign. "sign" must be put last, or it would be
         // part of its own input.
-        queryParams.put("sign", SignUtil.createSign(queryParams, "YOUR_APP_SECRET"));
+        queryParams.put("sign", SignUtil.sign(queryParams, "YOUR_APP_SECRET"));
 
         ApiObservable<PddProductUrlModel> productUrlModelApiObservable = ApiService.getInstance().getPddProductUrl(queryParams);
 

@@ -149,7 +149,7 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
 
 
         // "sign" is put last, so it covers appKey and version but not itself.
-        queryParams.put("sign", SignUtil.createSign(queryParams, "YOUR_APP_SECRET"));
+        queryParams.put("sign", SignUtil.sign(queryParams, "YOUR_APP_SECRET"));
 
         ApiObservable<List<VideoTypeModel>> videoTypeList = ApiService.getInstance().getVideoTypes(queryParams);
 

@@ -49,11 +49,11 @@ import refresh.RefreshableLayout;
 
 import refreshlistener.RefreshLoadMoreListener;
 
-import rxapi.ApiObserver;
-import rxapi.ApiView;
-import rxapi.ObservableHelper;
+import observer.ApiObserver;
+import observer.ApiHolder;
+import observer.ObservableHelper;
 
-import sign.SignUtil;
+import util.SignUtil;
 
 /**
  * Lists a product's comments from the "serial_key" extra, under a buy bar with current and
@@ -198,8 +198,8 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
         treeMap.put("goodsId", goodsDetailModel.getGoodsId());
         String sign = SignUtil.sign(treeMap, "YOUR_APP_SECRET");
         treeMap.put("sign", sign);
-        ObservableHelper.subscribe(ApiService.getInstance().getCouponChangeChain(treeMap),
-                new ApiObserver<TaoKeCouponChangeChainModel>((ApiView) getContext()) {
+        ObservableHelper.subscribe(ApiService.getInstance().getTaoKeCouponChangeChain(treeMap),
+                new ApiObserver<TaoKeCouponChangeChainModel>((ApiHolder) getContext()) {
                     @Override
                     public void onNext(TaoKeCouponChangeChainModel value) {
                         super.onNext(value);

@@ -31,8 +31,8 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -120,7 +120,7 @@ public class CrazyRankFragment extends BaseErrorFragment {
         map.put("cid", category.getCid() < 0 ? "" : category.getCid());
         // The sign covers only the entries present at this point, so every parameter must be put
         // above this line.
-        map.put("sign", SignUtil.generateSign(map, "YOUR_APP_SECRET"));
+        map.put("sign", SignUtil.sign(map, "YOUR_APP_SECRET"));
 
         ObservableHelper.subscribe(ApiService.getInstance().getCrazyGoodsRank(map), new ApiObserver<List<CrazyGoodsRankModel>>(getHostActivity()) {
             @Override

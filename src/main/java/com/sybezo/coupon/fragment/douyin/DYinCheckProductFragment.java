@@ -25,8 +25,8 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

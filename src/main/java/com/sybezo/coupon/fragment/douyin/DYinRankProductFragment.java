@@ -26,8 +26,8 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

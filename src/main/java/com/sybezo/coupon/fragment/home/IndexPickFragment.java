@@ -23,7 +23,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c4.ApiService;
+import api.ApiService;
 
 import d4.PickView;
 
@@ -43,8 +43,8 @@ import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.ToastUtil;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import q4.DataView;
 import q4.FragmentView;
@@ -56,7 +56,7 @@ import s7.g_2;
 
 import t9.RecyclerAdapter;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 import w6.i_2;
 

@@ -42,7 +42,7 @@ import net.talretra.framework.util.ToastUtils;
 import schedulers.Schedulers;
 
 import observer.ApiObserver;
-import observer.ContextProvider;
+import observer.ApiHolder;
 import observer.ObservableHelper;
 
 import rxbinding.RxTextView;
@@ -50,7 +50,7 @@ import rxbinding.RxTextView;
 import observable.ApiObservable;
 import observable.ObservableSource;
 
-import sign.SignUtil;
+import util.SignUtil;
 
 import decoration.DividerItemDecoration;
 
@@ -207,7 +207,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
                                 return ApiService.getInstance().searchRelevancy(signParams);
                             }
                         }),
-                new ApiObserver<List<SearchRelevancyModel>>(((ContextProvider) getContext())) {
+                new ApiObserver<List<SearchRelevancyModel>>(((ApiHolder) getContext())) {
                     @Override
                     public void onNext(List<SearchRelevancyModel> keywords) {
                         super.onNext(keywords);

@@ -46,9 +46,9 @@ import z7.i_2;
 
 import api.ApiService;
 import base.BaseFragment;
-import rxhelper.ApiObserver;
-import rxhelper.BaseActivity;
-import rxhelper.ObservableHelper;
+import observer.ApiObserver;
+import observer.ApiHolder;
+import observer.ObservableHelper;
 
 /**
  * Search input screen. Typed text feeds a debounced suggestion list, and submitting opens
@@ -194,7 +194,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
                     return ApiService.getInstance().searchRelevancy(treeMap);
                 }
             }
-        }), new ApiObserver<List<SearchRelevancyModel>>((BaseActivity) getContext()) {
+        }), new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {
             @Override
             public void onNext(List<SearchRelevancyModel> searchRelevancyModels) {
                 super.onNext(searchRelevancyModels);

@@ -40,9 +40,9 @@ import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
 import net.talretra.framework.util.ToastUtils;
 
-import rx.ApiObserver;
-import rx.LoadingHost;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ApiHolder;
+import observer.ObservableHelper;
 
 import s7.g_2;
 import s7.h_2;
@@ -194,7 +194,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
                                 return ApiService.getInstance().requestRelevancy(param);
                             }
                         }),
-                new ApiObserver<List<SearchRelevancyModel>>((LoadingHost) getContext()) {
+                new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {
                     @Override
                     public void onNext(List<SearchRelevancyModel> searchRelevancyModels) {
                         super.onNext(searchRelevancyModels);

@@ -1,0 +1,80 @@
+package api;
+
+import com.google.gson.Gson;
+import com.sybezo.coupon.App;
+import com.sybezo.coupon.model.category.CategoryModel;
+import com.sybezo.coupon.model.comment.CommentResponseModel;
+import com.sybezo.coupon.model.good.GoodsDetailModel;
+import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
+import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.taobao.coupon.R;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * The app's API, at the address of the setting R.string.api_base_url. Each call takes the
+ * request's parameters (own backend: appKey, version, the call's own, then sign) and replies the
+ * model itself.
+ */
+public interface ApiService {
+
+    static ApiService getInstance() {
+        return Holder.get();
+    }
+
+    final class Holder {
+        private static ApiService service;
+
+        static synchronized ApiService get() {
+            if (service == null) {
+                service = new Retrofit.Builder()
+                        .baseUrl(App.getContext().getString(R.string.api_base_url))
+                        .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build()
+                        .create(ApiService.class);
+            }
+            return service;
+        }
+    }
+
+    @GET("api/category/list")
+    Observable<List<CategoryModel>> getCategoryList(@QueryMap Map<String, Object> params);
+
+    /** id or goodsId */
+    @GET("api/goods/detail")
+    Observable<GoodsDetailModel> getGoodsDetail(@QueryMap Map<String, Object> params);
+
+    /** id: goods like this one */
+    @GET("api/goods/similar")
+    Observable<List<GoodsSimilarRecommendModel>> getSimilarGoods(@QueryMap Map<String, Object> params);
+
+    /** goodsId */
+    @GET("api/goods/comments")
+    Observable<CommentResponseModel> getGoodsComments(@QueryMap Map<String, Object> params);
+
+    /** id: adds the goods to the favourites */
+    @FormUrlEncoded
+    @POST("api/goods/collect")
+    Observable<Boolean> collectGoods(@FieldMap Map<String, Object> params);
+
+    /** id: takes the goods out of the favourites */
+    @FormUrlEncoded
+    @POST("api/goods/collect/cancel")
+    Observable<Boolean> cancelCollect(@FieldMap Map<String, Object> params);
+
+    /** goodsId: the coupon link and share token */
+    @GET("api/goods/coupon-chain")
+    Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+}
