@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.taobao.coupon.R;
 
-import e4.BaseFragment;
+import base.BaseFragment;
 
 import java.io.Serializable;
 

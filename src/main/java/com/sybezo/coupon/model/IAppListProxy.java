@@ -2,7 +2,7 @@ package com.sybezo.coupon.model;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 
@@ -14,9 +14,9 @@ import net.talretra.framework.util.Logger;
 import observer.ApiObserver;
 import observer.ApiHolder;
 
-import s9.RequestBuilder;
+import request.RequestBuilder;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 /**
  * 服务器配套 app List 数据代理

@@ -2,7 +2,7 @@ package com.sybezo.coupon.model;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().D(true);
+                view.get().getRefreshLayout().setEnableLoadMore(true);
             }
 
             @Override
@@ -79,7 +79,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     return;
                 }
                 view.get().hideProgress();
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -129,13 +129,13 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 if (view.get().getAdapter().getDataCount() >= data.getTotalRow()) {
                     view.get().onLoadDataEnd(true);
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
                         Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(true);
+                        view.get().getRefreshLayout().setEnableLoadMore(true);
                     }
                 }
                 Logger.log("data isEmpty " + data.getList().isEmpty());
@@ -189,7 +189,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -217,7 +217,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 refreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().t();
+                view.get().getRefreshLayout().finishRefresh();
                 if (view.get().getAdapter() == null) {
                     Logger.debug("没有 Adapter");
                     return;
@@ -232,7 +232,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 getRefreshLayout" + data.getTotalRow() + "," + view.get().getAdapter().getDataCount());
                     view.get().onLoadDataEnd(!builder.hasNextPage());
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
                         Logger.debug("没有 getRefreshLayout");
                     }

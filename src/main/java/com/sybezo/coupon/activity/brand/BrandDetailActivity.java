@@ -17,7 +17,7 @@ import c7.e_2;
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.brand.BrandDetailModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.ProductListView;
@@ -33,7 +33,7 @@ import net.talretra.framework.util.DimenUtil;
 
 import presenter.BrandDetailPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -18,7 +18,7 @@ import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.brand.BrandShopListDetailModel;
 import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.GoodsListView;
@@ -29,7 +29,7 @@ import net.talretra.framework.rx.view.TitleManager;
 
 import presenter.GoodsListPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;

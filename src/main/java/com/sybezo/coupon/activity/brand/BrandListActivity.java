@@ -19,7 +19,7 @@ import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.brand.BrandShopListDetailModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;
@@ -28,7 +28,7 @@ import net.talretra.framework.rx.view.TitleManager;
 
 import presenter.BrandListPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -20,7 +20,7 @@ import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
 import com.sybezo.coupon.model.activity.CatalogueModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import c7.e_2;
@@ -37,11 +37,11 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import q4.ErrorUiHelper;
+import callback.ErrorUiHelper;
 
 import s4.CataloguePresenter;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

@@ -16,7 +16,7 @@ import api.ApiService;
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.activity.ActivityModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;

@@ -18,7 +18,7 @@ import com.sybezo.coupon.model.activity.ActivityGoodsModel;
 import com.sybezo.coupon.model.activity.ActivityModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import mvpview.ActivityGoodsView;
@@ -33,12 +33,12 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import ui.ErrorUiHelper;
-import ui.ItemClickOwner;
+import callback.ErrorUiHelper;
+import callback.ItemClickOwner;
 
 import mvppresenter.ActivityGoodsPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refreshapi.RefreshableLayout;
 

@@ -22,7 +22,7 @@ import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.topic.TopicProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import mvpview.TopicView;
@@ -37,11 +37,11 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import ui.ErrorUiHelper;
+import callback.ErrorUiHelper;
 
 import mvppresenter.TopicPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refreshapi.RefreshableLayout;
 

@@ -19,7 +19,7 @@ import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.album.AlbumGoodsDetailModel;
 import com.sybezo.coupon.model.album.AlbumListDetailModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.ContentLayout;
 
-import base.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import butterknife.BindView;
 
@@ -27,8 +27,8 @@ import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.live.AnchorProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.AnchorProductView;

@@ -23,7 +23,7 @@ import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.douyin.DouYinLiveModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.DouYinLiveView;
@@ -42,7 +42,7 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.ToastUtil;
 
-import paging.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

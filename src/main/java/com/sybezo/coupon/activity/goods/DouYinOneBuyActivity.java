@@ -24,7 +24,7 @@ import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinOneYuanModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.DouYinOneBuyView;
@@ -43,7 +43,7 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.ToastUtil;
 
-import paging.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

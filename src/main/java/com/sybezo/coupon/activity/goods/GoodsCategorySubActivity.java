@@ -23,9 +23,9 @@ import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.taobao.coupon.R;
 
 import ui.GoodsListView;
@@ -45,7 +45,7 @@ import callback.ItemClickOwner;
 
 import mvp.GoodsCategoryPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 /**
  * @Package:com.sybezo.coupon.activity.goods

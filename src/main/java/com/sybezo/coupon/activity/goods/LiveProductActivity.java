@@ -14,7 +14,7 @@ import api.ApiService;
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.live.LiveProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;

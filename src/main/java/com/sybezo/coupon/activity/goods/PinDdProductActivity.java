@@ -47,8 +47,8 @@ import net.talretra.framework.util.Logger;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import q4.FragmentView;
-import q4.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import u4.RequestParams;
 

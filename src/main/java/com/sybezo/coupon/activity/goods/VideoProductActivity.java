@@ -23,8 +23,8 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import feed.FragmentView;
-import feed.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import java.util.ArrayList;
 import java.util.List;

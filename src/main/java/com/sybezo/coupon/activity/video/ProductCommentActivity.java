@@ -29,12 +29,12 @@ import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import coupon.CouponOpener;
 
-import decoration.ListDividerDecoration;
+import decoration.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         // Dividers are dimen_1 high in the page background colour; the other offsets are 0.
-        recyclerView.addItemDecoration(new ListDividerDecoration(this,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this,
                 0,(int) getResources().getDimension(R.dimen.dimen_1), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(adapter);
     }

@@ -11,7 +11,7 @@ import bindingutil.ViewFinder;
 import butterknife.Unbinder;
 
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 /**

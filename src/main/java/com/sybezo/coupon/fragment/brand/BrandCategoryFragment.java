@@ -17,14 +17,14 @@ import com.sybezo.coupon.activity.brand.BrandDetailActivity;
 import com.sybezo.coupon.model.brand.BrandListModel;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.BrandListView;
 
 import base.BaseMvpFragment;
 
-import recycler.BaseListAdapter;
+import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,7 +32,7 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import ui.ErrorUiHelper;
+import callback.ErrorUiHelper;
 
 import mvp.BrandCategoryPresenter;
 
@@ -132,7 +132,7 @@ public class BrandCategoryFragment
     }
 
     @Override
-    public BaseListAdapter<BrandListModel.ListsBean> getAdapter() {
+    public RecyclerAdapter<BrandListModel.ListsBean> getAdapter() {
         return adapter;
     }
 

@@ -16,12 +16,12 @@ import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import api.ApiService;
 
-import base.BaseErrorFragment;
+import base.BaseFragment;
 
 import j3.b_2;
 
@@ -43,7 +43,7 @@ import decoration.DividerItemDecoration;
  * no paging.
  */
 @ContentLayout(R.layout.fragment_crazy_rank_layout)
-public class CrazyRankFragment extends BaseErrorFragment {
+public class CrazyRankFragment extends BaseFragment {
 
     @BindView(R.id.recyclerView)
     public FeedRootRecyclerView recyclerView;

@@ -14,7 +14,7 @@ import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.ddq.DdqGoodsTitleModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;
@@ -35,7 +35,7 @@ import c7.e_2;
 
 import base.BaseMvpFragment;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import item.ListItem;
 

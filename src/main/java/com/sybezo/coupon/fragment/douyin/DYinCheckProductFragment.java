@@ -17,7 +17,7 @@ import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinBestProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;

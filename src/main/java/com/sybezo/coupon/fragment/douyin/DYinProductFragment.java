@@ -18,7 +18,7 @@ import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import base.BaseMvpFragment;
 
 import j3.b_2;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 /**
  * description: 抖音分类-商品 - fragment

@@ -19,10 +19,10 @@ import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinSpecModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import e4.BaseMvpFragment;
+import base.BaseMvpFragment;
 
 import j3.b_2;
 
@@ -34,14 +34,14 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.util.Logger;
 
-import q4.ErrorUiHelper;
-import q4.FragmentView;
-import q4.ItemClickOwner;
-import q4.NavigationCallback;
+import callback.ErrorUiHelper;
+import callback.FragmentView;
+import callback.ItemClickOwner;
+import callback.NavigationCallback;
 
 import s4.DouYinSpecPresenter;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

@@ -19,12 +19,12 @@ import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.SearchDouYinProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import d4.SearchResultShowView;
 
-import e4.BaseMvpFragment;
+import base.BaseMvpFragment;
 
 import j3.b_2;
 
@@ -39,13 +39,13 @@ import n4.NoDataFragment;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
-import q4.ErrorUiHelper;
+import callback.ErrorUiHelper;
 
 import s4.SearchDouYinPresenter;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
-import w4.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 import w6.i_2;
 

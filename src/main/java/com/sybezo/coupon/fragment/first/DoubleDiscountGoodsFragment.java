@@ -15,7 +15,7 @@ import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.discount.DoubleDiscountDetailModel;
 import com.sybezo.coupon.model.good.FirstOrderTitleModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import base.BaseMvpFragment;
 
 import j3.b_2;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 /**
  * Two-column grid of double-discount goods for the category in titleModel. Its scroll state feeds

@@ -17,11 +17,11 @@ import butterknife.BindView;
 import com.sybezo.coupon.model.good.FirstOrderProduct;
 import com.sybezo.coupon.model.good.FirstOrderTitleModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import common.ErrorUiHelper;
-import common.ItemClickOwner;
+import callback.ErrorUiHelper;
+import callback.ItemClickOwner;
 
 import contract.IFirstOrderView;
 
@@ -37,7 +37,7 @@ import presenters.FirstOrderPresenter;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 

@@ -9,7 +9,7 @@ import binding.ViewFinder;
 import butterknife.Unbinder;
 
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 public class FirstOrderFragment_ViewBinding implements Unbinder {

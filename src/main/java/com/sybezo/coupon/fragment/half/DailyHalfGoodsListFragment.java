@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import item.ListItem;
@@ -32,7 +32,7 @@ import presenters.DailyHalfPresenter;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 

@@ -19,12 +19,12 @@ import butterknife.BindView;
 import com.sybezo.coupon.activity.goods.AlbumListActivity;
 import com.sybezo.coupon.model.album.AlbumListDetailModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import common.ErrorUiHelper;
-import common.FragmentView;
-import common.NavigationCallback;
+import callback.ErrorUiHelper;
+import callback.FragmentView;
+import callback.NavigationCallback;
 import grid.SpanItem;
 
 import contract.IAlbumView;
@@ -43,7 +43,7 @@ import presenters.AlbumPresenter;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 

@@ -20,7 +20,7 @@ import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.good.GoodPickListModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import api.ApiService;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import e4.BaseMvpFragment;
+import base.BaseMvpFragment;
 
 import annotation.ContentLayout;
 
@@ -47,14 +47,14 @@ import observer.ApiObserver;
 import observer.ObservableHelper;
 
 import q4.DataView;
-import q4.FragmentView;
-import q4.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import s4.IndexPickPresenter;
 
 import s7.g_2;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import util.SignUtil;
 

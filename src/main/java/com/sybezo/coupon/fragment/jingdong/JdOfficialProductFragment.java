@@ -19,28 +19,28 @@ import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdCategoryModel;
 import com.sybezo.coupon.model.jd.JdProductNinePointModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import e4.BaseMvpFragment;
+import base.BaseMvpFragment;
 
 import annotation.ContentLayout;
 
 import net.talretra.framework.util.Logger;
 
-import q4.ErrorUiHelper;
-import q4.FragmentView;
-import q4.ItemClickOwner;
-import q4.NavigationCallback;
+import callback.ErrorUiHelper;
+import callback.FragmentView;
+import callback.ItemClickOwner;
+import callback.NavigationCallback;
 import grid.SpanItem;
 
 import s4.JdOfficialPresenter;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.good.GoodsLowModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import mvp.GoodsLowPresenter;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 

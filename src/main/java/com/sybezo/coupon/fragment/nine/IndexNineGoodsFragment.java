@@ -20,11 +20,11 @@ import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.nine.IndexNinePostGoodsModel;
 import com.sybezo.coupon.model.nine.NinePostHeaderModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import common.FragmentView;
-import common.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 import grid.SpanItem;
 
 import item.ListItem;
@@ -39,7 +39,7 @@ import net.talretra.framework.util.ToastUtils;
 
 import presenter.IndexNinePresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import view.NineGoodsView;
 

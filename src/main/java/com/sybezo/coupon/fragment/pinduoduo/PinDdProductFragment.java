@@ -24,12 +24,12 @@ import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.pinduoduo.PinDuoCategoryModel;
 import com.sybezo.coupon.model.pinduoduo.PingDdProductListModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import common.FragmentView;
-import common.ItemClickOwner;
-import common.NavigationCallback;
+import callback.FragmentView;
+import callback.ItemClickOwner;
+import callback.NavigationCallback;
 import grid.SpanItem;
 
 import item.ListItem;
@@ -44,7 +44,7 @@ import net.talretra.framework.util.Logger;
 
 import presenter.PinDdProductPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

@@ -19,7 +19,7 @@ import com.sybezo.coupon.activity.search.SearchProductResultActivity;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import c7.e_2;
@@ -28,7 +28,7 @@ import contract.SearchProductResultView;
 
 import decoration.DividerItemDecoration;
 
-import helper.ErrorUiHelper;
+import callback.ErrorUiHelper;
 
 import j3.b_2;
 
@@ -38,7 +38,7 @@ import net.talretra.framework.util.DimenUtil;
 
 import presenters.SearchProductResultPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import ui.SearchEmptyFragment;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.sybezo.coupon.model.video.VideoProductDetailModel;
 import com.sybezo.coupon.model.video.VideoTypeModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import c7.e_2;
@@ -28,12 +28,12 @@ import j3.b_2;
 
 import annotation.ContentLayout;
 
-import navigation.FragmentView;
-import navigation.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import presenter.VideoProductPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import w6.i_2;
 

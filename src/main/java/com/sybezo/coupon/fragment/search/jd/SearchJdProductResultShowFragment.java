@@ -19,7 +19,7 @@ import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdSearchProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import contract.SearchJdProductResultView;
@@ -34,7 +34,7 @@ import annotation.ContentLayout;
 
 import presenter.SearchJdProductResultPresenter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import decoration.DividerItemDecoration;
 

@@ -49,7 +49,7 @@ import presenter.SearchProductPresenter;
 
 import view.SearchProductView;
 
-import widget.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 /**
  * Search entry screen with hot-word tags, history tags and a suggestion list. The tag panel

@@ -49,7 +49,7 @@ import s7.h_2;
 
 import util.SignUtil;
 
-import widget.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 import z7.i_2;
 

@@ -19,7 +19,7 @@ import com.sybezo.coupon.model.pinduoduo.PdSearchModel;
 import com.sybezo.coupon.model.pinduoduo.PingDdProductListModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.sybezo.coupon.widget.NavigationLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import c7.e_2;
@@ -42,7 +42,7 @@ import decoration.DividerItemDecoration;
 
 import w6.i_2;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;

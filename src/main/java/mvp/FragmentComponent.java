@@ -1,0 +1,17 @@
+package mvp;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
+ * presenter.
+ */
+public class FragmentComponent {
+    public final AppComponent appComponent;
+    public final Fragment fragment;
+
+    public FragmentComponent(AppComponent appComponent, Fragment fragment) {
+        this.appComponent = appComponent;
+        this.fragment = fragment;
+    }
+}
