@@ -1,5 +1,6 @@
 package base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
+import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.taobao.coupon.R;
 
 import annotation.ContentLayout;
@@ -109,6 +112,16 @@ public class BaseFragment extends Fragment implements BaseView, ApiHolder, Title
     @Override
     public View findViewById(int id) {
         return getView() == null ? null : getView().findViewById(id);
+    }
+
+    /** Opens the goods detail of this id and goods id, as BaseActivity.openGoodsDetail does. */
+    public void openGoodsDetail(String id, String goodsId) {
+        IntentGoodsDetailBean bean = new IntentGoodsDetailBean();
+        bean.setId(id);
+        bean.setGoodsId(goodsId);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("serial_key", bean);
+        startActivity(new Intent(getContext(), GoodsDetailNewActivity.class).putExtras(bundle));
     }
 
     public boolean isAllowDealErrorUI() {

@@ -1,5 +1,9 @@
 package mvp;
 
+import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
+
+import s4.GoodsDetailPresenter;
+
 /**
  * Injects the presenters of the MVP activities: one inject method per activity, which sets its
  * presenter.
@@ -11,5 +15,9 @@ public class ActivityComponent {
     public ActivityComponent(AppComponent appComponent, ActivityModule module) {
         this.appComponent = appComponent;
         this.module = module;
+    }
+
+    public void inject(GoodsDetailNewActivity activity) {
+        activity.presenter = new GoodsDetailPresenter(activity);
     }
 }

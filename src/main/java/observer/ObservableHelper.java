@@ -31,8 +31,8 @@ public final class ObservableHelper {
      * Counts down on the main thread: count - 1, ..., 1, 0, one value each period, the first at once.
      */
     public static Flowable<Long> countDown(long count, long period, TimeUnit unit) {
-        return Flowable.intervalRange(0, count, 0, period, unit, AndroidSchedulers.mainThread())
-                .map(tick -> count - 1 - tick);
+        return Flowable.rangeLong(0, count).concatMap(tick ->
+                Flowable.just(count - 1 - tick).delay(tick == 0 ? 0 : period, unit, AndroidSchedulers.mainThread()));
     }
 
     private static void bindLifecycle(ApiObserver<?> observer) {

@@ -209,13 +209,13 @@ public class BaseActivity extends RxAppCompatActivity implements BaseView {
     public void replaceFragment(int containerViewId, Fragment fragment, boolean isAddBackStack) {
 
         FragmentTransaction fragTransaction = this.getSupportFragmentManager().beginTransaction();
-        fragTransaction.p(containerViewId, fragment);
+        fragTransaction.replace(containerViewId, fragment);
 
         if (isAddBackStack) {
-            fragTransaction.f(null);
+            fragTransaction.addToBackStack(null);
         }
 
-        fragTransaction.i();
+        fragTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.taobao.coupon.R;
 
-import f2.e_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -41,11 +41,11 @@ import observer.ObservableHelper;
 
 import util.SignUtil;
 
-import v9.c_2;
+import org.reactivestreams.Subscription;
 
-import w7.b_2;
+import io.reactivex.disposables.Disposable;
 
-import z7.k_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Splash页面
@@ -58,8 +58,8 @@ public class SplashActivity extends BaseActivity {
     @BindView(R.id.titleTxt)
     public ImageView titleTxt;
 
-    public c_2 subscription;
-    public b_2 disposable;
+    public Subscription subscription;
+    public Disposable disposable;
 
     @BindView(R.id.countLayout)
     public RelativeLayout countLayout;
@@ -100,21 +100,21 @@ public class SplashActivity extends BaseActivity {
         super.setupContent();
         requestCategories();
         // 倒计时，暂停时停止计数，结束后进入主页
-        ObservableHelper.subscribe(ObservableHelper.countDown(countDown, 1L, TimeUnit.SECONDS).H(new k_2<Long>() {
+        ObservableHelper.subscribe(ObservableHelper.countDown(countDown, 1L, TimeUnit.SECONDS).takeWhile(new Predicate<Long>() {
             @Override
-            public boolean a(Long aLong) throws Exception {
+            public boolean test(Long aLong) throws Exception {
                 return !paused;
             }
         }), new ApiObserver<Long>(this) {
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 // Kept so onDestroy can dispose of it.
                 disposable = d;
             }
 
             @Override
-            public void onSubscribe(c_2 s) {
+            public void onSubscribe(Subscription s) {
                 super.onSubscribe(s);
                 // Kept so onPause and onDestroy can cancel it.
                 subscription = s;
@@ -303,7 +303,7 @@ public class SplashActivity extends BaseActivity {
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        e_2.v(this).o(nativeAd.getIcon()).k(icon);
+        Glide.with(this).load(nativeAd.getIcon()).into(icon);
 
         MediaView mediaView = nativeAdView.findViewById(R.id.nativeAdSmallMedia);
         mediaView.setMediaContent(nativeAd.getMediaContent());

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Copies four views from source into the activity's fields by id. unbind sets them back to null.
@@ -21,10 +21,10 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.tvCountDownTxt = c_2.c(source, R.id.tvCountDownTxt, "field 'tvCountDownTxt'", TextView.class);
-        target.titleTxt = c_2.c(source, R.id.titleTxt, "field 'titleTxt'", ImageView.class);
-        target.countLayout = c_2.c(source, R.id.countLayout, "field 'countLayout'", RelativeLayout.class);
-        target.frame = c_2.c(source, R.id.adFrame, "field 'frame'", FrameLayout.class);
+        target.tvCountDownTxt = Utils.findRequiredViewAsType(source, R.id.tvCountDownTxt, "field 'tvCountDownTxt'", TextView.class);
+        target.titleTxt = Utils.findRequiredViewAsType(source, R.id.titleTxt, "field 'titleTxt'", ImageView.class);
+        target.countLayout = Utils.findRequiredViewAsType(source, R.id.countLayout, "field 'countLayout'", RelativeLayout.class);
+        target.frame = Utils.findRequiredViewAsType(source, R.id.adFrame, "field 'frame'", FrameLayout.class);
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.sybezo.coupon.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c3.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.taobao.coupon.R;
 import com.youth.banner.loader.ImageLoader;
@@ -23,7 +24,7 @@ public class GlideGoodsDetailImageLoader extends ImageLoader {
         // FIT_XY stretches the image to fill the view, ignoring its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         //Glide 加载图片简单用法
-        f2.e_2.u(context.getApplicationContext()).o(path).a(new e_2().X(R.mipmap.default_image)).k(imageView);
+        Glide.with(context.getApplicationContext()).load(path).apply(new RequestOptions().placeholder(R.mipmap.default_image)).into(imageView);
     }
     
 }

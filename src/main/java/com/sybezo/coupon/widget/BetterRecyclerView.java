@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -49,7 +51,7 @@ public class BetterRecyclerView extends RecyclerView {
                 touchSlop = vc.getScaledTouchSlop();
                 break;
             case TOUCH_SLOP_PAGING:
-                touchSlop = m0.x_2.d(vc);
+                touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(vc);
                 break;
             default:
                 break;
@@ -58,8 +60,8 @@ public class BetterRecyclerView extends RecyclerView {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = m0.i_2.c(ev);
-        final int actionIndex = m0.i_2.b(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
+        final int actionIndex = MotionEventCompat.getActionIndex(ev);
 
         final int x, y;
         final int dx, dy;
@@ -67,7 +69,7 @@ public class BetterRecyclerView extends RecyclerView {
         switch (action) {
 
             case MotionEvent.ACTION_DOWN:
-                activePointerId = m0.i_2.e(ev, 0);
+                activePointerId = MotionEventCompat.getPointerId(ev, 0);
                 // Adding 0.5 before the cast rounds non-negative coordinates to nearest, so 10.6
                 // becomes 11.
                 downX = (int) (ev.getX() + 0.5F);
@@ -76,28 +78,28 @@ public class BetterRecyclerView extends RecyclerView {
 
             case MotionEvent.ACTION_POINTER_DOWN:
                 // A new pointer takes over tracking, and deltas restart from where it went down.
-                activePointerId = m0.i_2.e(ev, actionIndex);
-                downX = (int) (m0.i_2.f(ev, actionIndex) + 0.5F);
-                downY = (int) (m0.i_2.g(ev, actionIndex) + 0.5F);
+                activePointerId = MotionEventCompat.getPointerId(ev, actionIndex);
+                downX = (int) (MotionEventCompat.getX(ev, actionIndex) + 0.5F);
+                downY = (int) (MotionEventCompat.getY(ev, actionIndex) + 0.5F);
                 return super.onInterceptTouchEvent(ev);
 
             case MotionEvent.ACTION_MOVE: {
                 // Locate the pointer we're interested in (it may not be the first)
-                final int index = m0.i_2.a(ev, activePointerId);
+                final int index = MotionEventCompat.findPointerIndex(ev, activePointerId);
                 // The tracked pointer is absent from this event, so it is not intercepted.
                 if (index < 0) {
                     return false;
                 }
 
                 // Calculate the dx/dy and use it to decide if the event belongs to a scroll
-                x = (int) (m0.i_2.f(ev, index) + 0.5F);
-                y = (int) (m0.i_2.g(ev, index) + 0.5F);
+                x = (int) (MotionEventCompat.getX(ev, index) + 0.5F);
+                y = (int) (MotionEventCompat.getY(ev, index) + 0.5F);
                 if (!(getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING)) {
                     dx = x - downX;
                     dy = y - downY;
 
-                    final boolean canScrollHorizontally = getLayoutManager().k();
-                    final boolean canScrollVertically = getLayoutManager().l();
+                    final boolean canScrollHorizontally = getLayoutManager().canScrollHorizontally();
+                    final boolean canScrollVertically = getLayoutManager().canScrollVertically();
 
                     boolean startScroll = false;
 

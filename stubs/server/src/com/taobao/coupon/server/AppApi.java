@@ -93,6 +93,7 @@ final class AppApi {
             if (!SignUtil.sign(r.params, APP_SECRET).equals(r.param("sign"))) {
                 throw new Backend.Fail(403, "bad sign");
             }
+            System.out.println("backend: " + r.path + " answered");
             return handler.handle(r);
         });
     }

@@ -43,13 +43,13 @@ import com.taobao.coupon.R;
 
 import d4.GoodsDetailView;
 
-import e6.ConsentError;
+import com.google.android.ump.FormError;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import j3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import annotation.ContentLayout;
 
@@ -75,7 +75,7 @@ import u4.ScreenUtil;
 @ContentLayout(R.layout.activity_goods_detail_layout)
 public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter> implements GoodsDetailView, GoodsAdapter.GoodsAdapterListener {
 
-    @BindView
+    @BindView(R.id.goodsRecyclerView)
     public BetterRecyclerView recyclerView;
     public Resources resources;
     public GoodsTotalModel goodsTotal;
@@ -119,7 +119,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
             resources = getResources();
             // Header height in px: 330dp converted, less the status bar. E.g. if 330dp comes out
             // at 990px and the status bar is 72px, this is 918.
-            headerHeight = ScreenUtil.dp2px(GoodsDetailNewActivity.this, 330.0F) - ScreenUtil.statusBarHeight(GoodsDetailNewActivity.this);
+            headerHeight = DimenUtil.dp(330) - ScreenUtil.statusBarHeight(GoodsDetailNewActivity.this);
         } else {
             finish();
         }
@@ -263,7 +263,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
         consentManager.gatherConsent(this, this::onConsentGathered);
     }
 
-    private void onConsentGathered(ConsentError error) {
+    private void onConsentGathered(FormError error) {
         // A consent error is only logged; ads still load if canRequestAds allows it.
         if (null != error) {
             Logger.log("===" + String.format("%s: %s", error.getErrorCode(), error.getMessage()));
@@ -350,42 +350,42 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
         }
 
     }
-    @BindView
+    @BindView(R.id.backBtn)
     public ImageButton backBtn;
 
-    @BindView
+    @BindView(R.id.buyLayout)
     public RelativeLayout buyLayout;
-    @BindView
+    @BindView(R.id.notUseLayout)
     public RelativeLayout notUseLayout;
-    @BindView
+    @BindView(R.id.icon)
     public ImageView icon;
 
-    @BindView
+    @BindView(R.id.showFunctionLayout)
     public RelativeLayout showFunctionLayout;
-    @BindView
+    @BindView(R.id.buyPriceTxt)
     public TextView buyPriceTxt;
 
 
-    @BindView
+    @BindView(R.id.originalPriceTxt)
     public TextView originalPriceTxt;
-    @BindView
+    @BindView(R.id.left)
     public ImageView left;
 
-    @BindView
+    @BindView(R.id.right)
     public TextView right;
 
-    @BindView
+    @BindView(R.id.title_bar)
     public RelativeLayout titleBar;
-    @BindView
+    @BindView(R.id.titlel)
     public TextView titlel;
-    @BindView
+    @BindView(R.id.titler)
     public TextView titler;
-    @BindView
+    @BindView(R.id.shareBtn)
     public ImageButton shareBtn;
 
-    @BindView
+    @BindView(R.id.title)
     public TextView title;
-    @BindView
+    @BindView(R.id.commentTxt)
     public TextView commentTxt;
 
     public int bannerHeight = 0;
@@ -404,15 +404,15 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
     public int secondTabPosition = 2;
     public int thirdTabPosition = 3;
     public int fourthTabPosition = 5;
-    @BindView
+    @BindView(R.id.collectImg)
     public ImageView collectImg;
-    @BindView
+    @BindView(R.id.collectLayout)
     public RelativeLayout collectLayout;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
 
     public final void setScrollListener() {
-        this.recyclerView.m(new RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -470,7 +470,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
 
 
     public final void scrollToOffset(int position, int offsetDp) {
-        ((GridLayoutManager) recyclerView.getLayoutManager()).C2(position, ScreenUtil.dp2px(GoodsDetailNewActivity.this, offsetDp));
+        ((GridLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(position, DimenUtil.dp(offsetDp));
     }
 
     /**
@@ -489,7 +489,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
     }
 
     public final int getFirstVisiblePosition() {
-        return recyclerView.g0(recyclerView.getChildAt(0));
+        return recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
     }
 
     @OnClick
@@ -690,7 +690,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
         // Results are appended; they do not replace earlier rows.
         similarItems.addAll(goodsSimilarRecommendModels);
         goodsAdapter.notifyDataSetChanged();
-        bannerHeight = ScreenUtil.dp2px(GoodsDetailNewActivity.this, 144.0F);
+        bannerHeight = DimenUtil.dp(144);
         // The ad is requested only after the recommendations arrive, so it lands below them.
         if (consentManager.getCanRequestAds()) {
             loadNativeAd();

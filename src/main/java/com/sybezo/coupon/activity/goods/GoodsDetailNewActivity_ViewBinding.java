@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.sybezo.coupon.widget.BetterRecyclerView;
 import com.taobao.coupon.R;
 
-import x1.DebouncingOnClickListener;
-import x1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by ID and routes six of them to onViewClicked.

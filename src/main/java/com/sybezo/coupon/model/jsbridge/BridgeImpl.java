@@ -11,10 +11,10 @@ import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 
-import net.talretra.framework.util.PackageUtil;
+import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.Logger;
 
-import link.CouponOpener;
+import n3.CouponOpener;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class BridgeImpl implements IBridge {
             } else {
                 if (jump_type == 10 && !TextUtils.isEmpty(jump_value) && jump_value.contains("click.taobao.com")) {
                     // Taobao links open in the Taobao app when it is installed
-                    if (PackageUtil.isInstalled("com.taobao.taobao")) {
+                    if (AppUtil.isInstalled("com.taobao.taobao")) {
                         CouponOpener.open(App.getInstance(), jump_value);
                         return;
                     }

@@ -1,0 +1,9 @@
+package com.sybezo.coupon.fragment;
+
+import base.BaseFragment;
+
+/**
+ * A tab of MainActivity. Its content comes with its own issue; until then it shows nothing.
+ */
+public class HomePageFragment extends BaseFragment {
+}

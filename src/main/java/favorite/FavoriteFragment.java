@@ -1,0 +1,9 @@
+package favorite;
+
+import base.BaseFragment;
+
+/**
+ * A tab of MainActivity. Its content comes with its own issue; until then it shows nothing.
+ */
+public class FavoriteFragment extends BaseFragment {
+}

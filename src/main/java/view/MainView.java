@@ -1,0 +1,8 @@
+package view;
+
+/**
+ * MainActivity's view.
+ */
+public interface MainView {
+    void onStateChanged(Boolean aBoolean);
+}
