@@ -23,7 +23,8 @@ public final class ObservableHelper {
     }
 
     public static <T> void subscribe(Flowable<T> flowable, ApiObserver<T> observer) {
-        flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        // requests stay on the thread that makes them, so a flowable driven from the main thread stays there
+        flowable.subscribeOn(Schedulers.io(), false).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         bindLifecycle(observer);
     }
 

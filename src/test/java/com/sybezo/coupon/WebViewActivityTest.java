@@ -1,0 +1,33 @@
+package com.sybezo.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.sybezo.coupon.activity.MainActivity;
+import com.sybezo.coupon.activity.webview.WebViewActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private static WebViewActivity open(String url, boolean decode) {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.openWebView(url, 3000, decode);
+        return Robolectric.buildActivity(WebViewActivity.class, Screens.nextStarted()).setup().get();
+    }
+
+    @Test
+    public void loadsThePageItIsGiven() {
+        WebViewActivity web = open("https://h5.example/activity?id=12", false);
+        assertEquals("https://h5.example/activity?id=12", shadowOf(web.x5WebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aDecodedPageHasItsQueryEscaped() {
+        WebViewActivity web = open("https://h5.example/go?to=a/b+c#top", true);
+        assertEquals("https://h5.example/go?to=a%2Fb%2Bc%23top", shadowOf(web.x5WebView).getLastLoadedUrl());
+    }
+}
