@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.sybezo.coupon.activity.MainActivity;
+import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
+import com.sybezo.coupon.model.IntentGoodsDetailBean;
+import android.content.Intent;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +32,14 @@ public class WebViewActivityTest {
     public void aDecodedPageHasItsQueryEscaped() {
         WebViewActivity web = open("https://h5.example/go?to=a/b+c#top", true);
         assertEquals("https://h5.example/go?to=a%2Fb%2Bc%23top", shadowOf(web.x5WebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageOpensAGoodsDetailThroughTheBridge() {
+        WebViewActivity web = open("https://h5.example/activity?id=12", false);
+        assertEquals("", web.jsBridge.callJava(web.x5WebView, "jsbridge://bridge:7/intentDetail?{\"id\":\"3001\",\"type\":1}"));
+        Intent detail = Screens.nextStarted();
+        assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("3001", ((IntentGoodsDetailBean) detail.getSerializableExtra("serial_key")).getId());
     }
 }
