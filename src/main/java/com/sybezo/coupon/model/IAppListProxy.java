@@ -2,21 +2,21 @@ package com.sybezo.coupon.model;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 
-import n3.BaseView;
+import base.BaseView;
 
 import net.talretra.framework.rx.model.BaseModel;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.LoadingHolder;
+import observer.ApiObserver;
+import observer.ApiHolder;
 
-import s9.RequestBuilder;
+import request.RequestBuilder;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 /**
  * 服务器配套 app List 数据代理
@@ -79,7 +79,7 @@ public class IAppListProxy<T extends BaseModel> {
      */
     private WeakReference<IAppListView<T>> view;
 
-    private WeakReference<LoadingHolder> holder;
+    private WeakReference<ApiHolder> holder;
 
     /**
      * One builder is shared by the refresh and load-more observers and both build methods, so they
@@ -89,7 +89,7 @@ public class IAppListProxy<T extends BaseModel> {
 
     private TotalIndicator totalIndicator;
 
-    public IAppListProxy(IAppListView<T> view, LoadingHolder holder) {
+    public IAppListProxy(IAppListView<T> view, ApiHolder holder) {
         this.view = new WeakReference<>(view);
         this.holder = new WeakReference<>(holder);
     }
@@ -112,11 +112,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onBegin() {
                 super.onBegin();
                 if (view == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().D(true);
@@ -126,11 +126,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onError(Throwable e) {
                 super.onError(e);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().u(0);
@@ -140,11 +140,11 @@ public class IAppListProxy<T extends BaseModel> {
             public void onRelease() {
                 super.onRelease();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().u(0);
@@ -160,11 +160,11 @@ public class IAppListProxy<T extends BaseModel> {
                     builder.nextPage();
                 }
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
                 if (totalIndicator != null) {
@@ -181,7 +181,7 @@ public class IAppListProxy<T extends BaseModel> {
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 RefreshLayout");
+                        Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
@@ -254,16 +254,16 @@ public class IAppListProxy<T extends BaseModel> {
             public void onNext(AppList<T> data) {
                 super.onNext(data);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 refreshLayout");
+                    Logger.debug("没有 refreshLayout");
                     return;
                 }
                 view.get().getRefreshLayout().t();
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
                 view.get().getAdapter().appendData(data.getList());
@@ -277,7 +277,7 @@ public class IAppListProxy<T extends BaseModel> {
                     if (view.get().getRefreshLayout() != null) {
                         view.get().getRefreshLayout().D(false);
                     } else {
-                        Logger.d("没有 getRefreshLayout");
+                        Logger.debug("没有 getRefreshLayout");
                     }
                 }
                 if (totalIndicator != null) {

@@ -2,7 +2,7 @@ package com.sybezo.coupon.model;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -57,43 +57,43 @@ public class IKeyAppListProxy<T extends BaseModel> {
             public void onBegin() {
                 super.onBegin();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().D(true);
+                view.get().getRefreshLayout().setEnableLoadMore(true);
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
                 view.get().hideProgress();
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
             public void onRelease() {
                 super.onRelease();
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 RefreshLayout");
+                    Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -105,11 +105,11 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     builder.nextPage();
                 }
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
 
@@ -129,13 +129,13 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 if (view.get().getAdapter().getDataCount() >= data.getTotalRow()) {
                     view.get().onLoadDataEnd(true);
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
-                        Logger.d("没有 RefreshLayout");
+                        Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(true);
+                        view.get().getRefreshLayout().setEnableLoadMore(true);
                     }
                 }
                 Logger.log("data isEmpty " + data.getList().isEmpty());
@@ -189,7 +189,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -203,23 +203,23 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
             public void onNext(AppList<T> data) {
                 super.onNext(data);
                 if (view == null || view.get() == null) {
-                    Logger.d("没有 View");
+                    Logger.debug("没有 View");
                     return;
                 }
                 if (view.get().getRefreshLayout() == null) {
-                    Logger.d("没有 refreshLayout");
+                    Logger.debug("没有 refreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().t();
+                view.get().getRefreshLayout().finishRefresh();
                 if (view.get().getAdapter() == null) {
-                    Logger.d("没有 Adapter");
+                    Logger.debug("没有 Adapter");
                     return;
                 }
 
@@ -229,12 +229,12 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 // When the adapter already covers totalRow, the end flag follows the builder's own
                 // hasNextPage rather than being forced to true.
                 if (view.get().getAdapter().getDataCount() >= data.getTotalRow()) {
-                    Logger.d("没有 getRefreshLayout" + data.getTotalRow() + "," + view.get().getAdapter().getDataCount());
+                    Logger.debug("没有 getRefreshLayout" + data.getTotalRow() + "," + view.get().getAdapter().getDataCount());
                     view.get().onLoadDataEnd(!builder.hasNextPage());
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
-                        Logger.d("没有 getRefreshLayout");
+                        Logger.debug("没有 getRefreshLayout");
                     }
                 }
                 if (totalIndicator != null) {

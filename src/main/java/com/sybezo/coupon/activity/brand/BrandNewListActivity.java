@@ -21,7 +21,7 @@ import com.sybezo.coupon.widget.HackyViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import c4.ApiService;
+import api.ApiService;
 
 import d3.f_2;
 
@@ -34,15 +34,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 /**
  * One tab and page per category. The list comes from the "serial_key" extra, or from the server
@@ -196,7 +196,7 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
                         Logger.log("getSuperCategory ======= " + categoryModels.size());
                         // The list is cached in App before it replaces categories and the pages
                         // are built.
-                        App.getInstance().saveCategories(categoryModels);
+                        App.getInstance().setCategoryList(categoryModels);
                         categories = categoryModels;
                         setupContent();
                     }

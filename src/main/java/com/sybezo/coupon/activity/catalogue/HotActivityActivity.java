@@ -11,12 +11,12 @@ import adapter.HotActivityAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.activity.ActivityModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;
@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 /**
  * Lists hot activities in one column; a tap opens HotActivityGoodsActivity with that item as the

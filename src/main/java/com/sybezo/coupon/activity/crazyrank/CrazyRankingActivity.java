@@ -29,8 +29,8 @@ import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
 import net.talretra.framework.util.Logger;
 
-import network.ApiObserver;
-import network.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -166,7 +166,7 @@ public class CrazyRankingActivity extends BaseActivity {
         Logger.log("getSuperCategory ======= " + data.size());
         // The fetched list is stored app-wide, then appended here and rendered through
         // setupContent.
-        App.getInstance().setCategories(data);
+        App.getInstance().setCategoryList(data);
         categories.addAll(data);
         setupContent();
       }

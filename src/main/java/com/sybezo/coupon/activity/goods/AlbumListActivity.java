@@ -19,7 +19,7 @@ import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.album.AlbumGoodsDetailModel;
 import com.sybezo.coupon.model.album.AlbumListDetailModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -112,7 +112,7 @@ public class AlbumListActivity extends BaseActivity {
         // cover itself. A parameter put after this line is left out of it.
         requestMap.put("sign", SignUtil.sign(requestMap, "YOUR_APP_SECRET"));
         ObservableHelper.subscribe(
-                ApiService.getService().getAlbumGoods(requestMap),
+                ApiService.getInstance().getAlbumGoods(requestMap),
                 new ApiObserver<AlbumGoodsDetailModel>(AlbumListActivity.this) {
                     @Override
                     public void onNext(AlbumGoodsDetailModel albumGoodsDetailModel) {

@@ -13,7 +13,7 @@ import b4.ProductAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
@@ -30,7 +30,7 @@ import com.taobao.coupon.R;
 
 import j3.b_2;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import l3.a_2;
 
@@ -44,13 +44,13 @@ import n3.JdSignHelper;
 import net.talretra.framework.util.AppUtils;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q4.SpanItem;
+import grid.SpanItem;
 
 import s7.g_2;
 

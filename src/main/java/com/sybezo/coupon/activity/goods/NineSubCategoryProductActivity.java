@@ -10,18 +10,18 @@ import b4.SubCategoryProductAdapter;
 
 import butterknife.BindView;
 
-import c4.ApiService;
+import api.ApiService;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.model.category.HomeSubDivideProduct;
 import com.sybezo.coupon.model.good.CategorySubProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import j3.b_2;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +29,10 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 @ContentLayout(R.layout.activity_nine_sub_category_goods_layout)
 public class NineSubCategoryProductActivity extends BaseActivity {

@@ -34,9 +34,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import c4.ApiService;
+import api.ApiService;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
@@ -44,11 +44,11 @@ import net.talretra.framework.util.DisplayUtil;
 import net.talretra.framework.util.HashUtil;
 import net.talretra.framework.util.Logger;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
-import q4.FragmentView;
-import q4.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import u4.RequestParams;
 

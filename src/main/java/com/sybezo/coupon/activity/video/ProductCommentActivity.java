@@ -29,18 +29,18 @@ import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import coupon.CouponOpener;
 
-import decoration.ListDividerDecoration;
+import decoration.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-import listitem.ListItem;
+import item.ListItem;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.AppUtils;
@@ -49,11 +49,11 @@ import refresh.RefreshableLayout;
 
 import refreshlistener.RefreshLoadMoreListener;
 
-import rxapi.ApiObserver;
-import rxapi.ApiView;
-import rxapi.ObservableHelper;
+import observer.ApiObserver;
+import observer.ApiHolder;
+import observer.ObservableHelper;
 
-import sign.SignUtil;
+import util.SignUtil;
 
 /**
  * Lists a product's comments from the "serial_key" extra, under a buy bar with current and
@@ -165,7 +165,7 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         // Dividers are dimen_1 high in the page background colour; the other offsets are 0.
-        recyclerView.addItemDecoration(new ListDividerDecoration(this,
+        recyclerView.addItemDecoration(new DividerItemDecoration(this,
                 0,(int) getResources().getDimension(R.dimen.dimen_1), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(adapter);
     }
@@ -198,8 +198,8 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
         treeMap.put("goodsId", goodsDetailModel.getGoodsId());
         String sign = SignUtil.sign(treeMap, "YOUR_APP_SECRET");
         treeMap.put("sign", sign);
-        ObservableHelper.subscribe(ApiService.getInstance().getCouponChangeChain(treeMap),
-                new ApiObserver<TaoKeCouponChangeChainModel>((ApiView) getContext()) {
+        ObservableHelper.subscribe(ApiService.getInstance().getTaoKeCouponChangeChain(treeMap),
+                new ApiObserver<TaoKeCouponChangeChainModel>((ApiHolder) getContext()) {
                     @Override
                     public void onNext(TaoKeCouponChangeChainModel value) {
                         super.onNext(value);

@@ -16,12 +16,12 @@ import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import api.ApiService;
 
-import base.BaseErrorFragment;
+import base.BaseFragment;
 
 import j3.b_2;
 
@@ -31,8 +31,8 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 
@@ -43,7 +43,7 @@ import decoration.DividerItemDecoration;
  * no paging.
  */
 @ContentLayout(R.layout.fragment_crazy_rank_layout)
-public class CrazyRankFragment extends BaseErrorFragment {
+public class CrazyRankFragment extends BaseFragment {
 
     @BindView(R.id.recyclerView)
     public FeedRootRecyclerView recyclerView;
@@ -120,7 +120,7 @@ public class CrazyRankFragment extends BaseErrorFragment {
         map.put("cid", category.getCid() < 0 ? "" : category.getCid());
         // The sign covers only the entries present at this point, so every parameter must be put
         // above this line.
-        map.put("sign", SignUtil.generateSign(map, "YOUR_APP_SECRET"));
+        map.put("sign", SignUtil.sign(map, "YOUR_APP_SECRET"));
 
         ObservableHelper.subscribe(ApiService.getInstance().getCrazyGoodsRank(map), new ApiObserver<List<CrazyGoodsRankModel>>(getHostActivity()) {
             @Override

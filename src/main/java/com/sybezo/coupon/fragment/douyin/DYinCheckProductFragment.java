@@ -17,7 +17,7 @@ import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinBestProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import rx.ApiObserver;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import util.SignUtil;
 

@@ -17,10 +17,10 @@ import butterknife.BindView;
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import entity.ListItem;
+import item.ListItem;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -32,7 +32,7 @@ import presenters.DailyHalfPresenter;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 

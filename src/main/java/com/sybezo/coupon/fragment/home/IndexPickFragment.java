@@ -20,10 +20,10 @@ import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.good.GoodPickListModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c4.ApiService;
+import api.ApiService;
 
 import d4.PickView;
 
@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import e4.BaseMvpFragment;
+import base.BaseMvpFragment;
 
-import k9.ContentLayout;
+import annotation.ContentLayout;
 
-import l3.ListItem;
+import item.ListItem;
 
 import n3.CouponOpener;
 
@@ -43,20 +43,20 @@ import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.ToastUtil;
 
-import o9.ApiObserver;
-import o9.ObservableHelper;
+import observer.ApiObserver;
+import observer.ObservableHelper;
 
 import q4.DataView;
-import q4.FragmentView;
-import q4.NavigationCallback;
+import callback.FragmentView;
+import callback.NavigationCallback;
 
 import s4.IndexPickPresenter;
 
 import s7.g_2;
 
-import t9.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
-import u4.SignUtil;
+import util.SignUtil;
 
 import w6.i_2;
 

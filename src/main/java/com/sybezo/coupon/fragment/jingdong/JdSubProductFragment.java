@@ -19,7 +19,7 @@ import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdCategoryModel;
 import com.sybezo.coupon.model.jd.JdCategoryProductModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ import callback.ErrorUiHelper;
 import callback.FragmentView;
 import callback.ItemClickOwner;
 import callback.NavigationCallback;
-import callback.SpanItem;
+import grid.SpanItem;
 
 import core.JdSignHelper;
 
-import entity.ItemEntity;
+import item.ListItem;
 
 import mvp.JdSubProductPresenter;
 
@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 import quickadapter.BaseQuickAdapter;
 
-import recycler.RecyclerAdapter;
+import adapter.RecyclerAdapter;
 
 import refresh.RefreshLayout;
 
@@ -204,7 +204,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
     }
 
     @Override
-    public RecyclerAdapter<ItemEntity> getAdapter() {
+    public RecyclerAdapter<ListItem> getAdapter() {
         return adapter;
     }
 

@@ -40,16 +40,16 @@ import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
 import net.talretra.framework.util.ToastUtils;
 
-import rx.ApiObserver;
-import rx.LoadingHost;
-import rx.ObservableHelper;
+import observer.ApiObserver;
+import observer.ApiHolder;
+import observer.ObservableHelper;
 
 import s7.g_2;
 import s7.h_2;
 
 import util.SignUtil;
 
-import widget.DividerItemDecoration;
+import decoration.DividerItemDecoration;
 
 import z7.i_2;
 
@@ -194,7 +194,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
                                 return ApiService.getInstance().requestRelevancy(param);
                             }
                         }),
-                new ApiObserver<List<SearchRelevancyModel>>((LoadingHost) getContext()) {
+                new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {
                     @Override
                     public void onNext(List<SearchRelevancyModel> searchRelevancyModels) {
                         super.onNext(searchRelevancyModels);
