@@ -172,7 +172,7 @@ final class AppApi {
         int page = r.intParam("page", r.intParam("pageId", r.intParam("pageIndex", 1)));
         int size = r.intParam("pageSize", r.intParam("size", r.intParam("page_size", 20)));
         Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("list", new ArrayList<>(Backend.page(list, page, size))); // Gson cannot write an emptyList() on Java 17
+        reply.put("list", Backend.page(list, page, size));
         reply.put("total", list.size());
         reply.put("pageId", String.valueOf(page + 1));
         return reply;

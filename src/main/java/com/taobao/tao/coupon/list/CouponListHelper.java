@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.taobao.coupon.R;
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.common.storage.ListSorter;
 import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.coupon.business.list.CouponFilter;
@@ -64,8 +64,8 @@ public class CouponListHelper {
 		try{
 			params.setUriData(uri);
 			params.setFrom_shortcut(uri.getQueryParameter("from_shortcut"));
-			params.setSource(CouponUtil.parserInt(uri.getQueryParameter("source")));
-			params.setBizType(CouponUtil.parserInt(uri.getQueryParameter("couponType")));
+			params.setSource(NumberParser.parserInt(uri.getQueryParameter("source")));
+			params.setBizType(NumberParser.parserInt(uri.getQueryParameter("couponType")));
 			params.setTargetTab(uri.getQueryParameter("targetTab"));
 			params.setActionBarTitle(intent.getStringExtra("title"));
 			params.setCouponTypeSelector(uri.getQueryParameter("couponTypeSelector"));

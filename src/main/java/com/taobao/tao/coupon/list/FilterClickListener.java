@@ -2,7 +2,7 @@ package com.taobao.tao.coupon.list;
 
 import android.view.View;
 
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 
 /**
  * Toggles one of three filter panels chosen by the view's tag. Opening a panel hides the other
@@ -19,7 +19,7 @@ class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only tags that parse to 1, 2 or 3 do anything; any other value falls to default.
-        switch (CouponUtil.parserInt((String) v.getTag())) {
+        switch (NumberParser.parserInt((String) v.getTag())) {
             case 1:
                 // Current visibility decides between opening and closing, so a second tap on the
                 // same filter closes its panel.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.coupon.R;
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.coupon.business.detail.InstructionsData;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class InstructionsPart extends DetailPart {
 						goView.setVisibility(View.GONE);
 					}
 					titleView.setText(instruction.getTitle());
-					textView.setText(CouponUtil.toHtml(instruction.getText()));
+					textView.setText(NumberParser.toHtml(instruction.getText()));
 					LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
 					// Horizontal padding is 23 and vertical padding is 24.
 					introductionLayout.setPadding(24-1, 24, 24-1, 24);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.coupon.R;
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.coupon.business.detail.CouponOfferStatus;
 
 /**
@@ -30,7 +30,7 @@ public class OfferInfoPart extends DetailPart {
 		// caught, unlike the binding step.
 		this.offerInfo = JSON.parseObject(mDataJson, CouponOfferStatus.class);
 		// Only a count greater than 0 sets hasRemain; zero or negative gives false.
-		if(offerInfo!=null && CouponUtil.parserInt(offerInfo.getRemainNum())>0){
+		if(offerInfo!=null && NumberParser.parserInt(offerInfo.getRemainNum())>0){
 			hasRemain = true;
 		}else{
 			hasRemain = false;
@@ -76,7 +76,7 @@ public class OfferInfoPart extends DetailPart {
 			offerView.setTag(offerInfo.getMyOfferUrl());
 			offerView.setOnClickListener(new OfferClickListener(this));
 			// Recomputed with the same rule as the constructor, so the result is unchanged.
-			if(CouponUtil.parserInt(offerInfo.getRemainNum())>0){
+			if(NumberParser.parserInt(offerInfo.getRemainNum())>0){
 				hasRemain = true;
 			}else{
 				hasRemain = false;

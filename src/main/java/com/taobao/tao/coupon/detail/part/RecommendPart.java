@@ -11,7 +11,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.taobao.coupon.R;
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.coupon.business.detail.CouponInfo;
 import com.taobao.tao.coupon.business.recommend.RecommendBusiness;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
@@ -88,8 +88,8 @@ IRemoteCacheListener, IRemoteListener{
 		/** 商家的兴趣列表 **/
 		if(couponInfo.getBizType() == 1){
 			
-			long sellerId = CouponUtil.parserLong(couponInfo.getSellerId());
-			long couponId = CouponUtil.parserLong(couponInfo.getCouponId());
+			long sellerId = NumberParser.parserLong(couponInfo.getSellerId());
+			long couponId = NumberParser.parserLong(couponInfo.getCouponId());
 			
 			// A zero coupon id or seller id sends no request, so no callback arrives and the bar
 			// is never updated.
@@ -100,7 +100,7 @@ IRemoteCacheListener, IRemoteListener{
 			
 		}else if(couponInfo.getBizType() == 2){
 			
-			long couponId = CouponUtil.parserLong(couponInfo.getCouponId());
+			long couponId = NumberParser.parserLong(couponInfo.getCouponId());
 			if(couponId!=0){
 				recommendRequester.getRecommendListForLife(null, couponInfo.getCouponType(), couponId);
 			}

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.taobao.ma.encrypt.Encrypt;
 import com.taobao.coupon.R;
 import com.taobao.tao.common.view.ImageTouchWindow;
-import com.taobao.tao.common.storage.CouponUtil;
+import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.detail.CouponExchangeInfo;
 import com.taobao.tao.coupon.detail.ImageDownloader;
@@ -330,7 +330,7 @@ public class VerificationInfo extends DetailPart {
 		timeView = (TextView) dynamicCodeConatiner
 				.findViewById(R.id.tvDynamicTime);
 
-		refreshInterval = CouponUtil.parserLong(exchangeInfo.getRefreshTime());
+		refreshInterval = NumberParser.parserLong(exchangeInfo.getRefreshTime());
 		// A parsed value of 0 falls back to 60 * 1000.
 		refreshInterval = refreshInterval == 0 ? 60 * 1000 : refreshInterval;
 		Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.coupon_detail_dynamiccode);
@@ -383,7 +383,7 @@ public class VerificationInfo extends DetailPart {
 		long timeStamp =  TimeStampManager.instance().getCurrentTimeStamp() - date.getTime();
 
 		// This uses the raw refresh time, not the 60 * 1000 fallback.
-		int intervalM = CouponUtil.parserInt(exchangeInfo.getRefreshTime());
+		int intervalM = NumberParser.parserInt(exchangeInfo.getRefreshTime());
 
 		String exchangeCode = null;
 		if (exchangeInfo.getRealExCode() != null) {
@@ -398,7 +398,7 @@ public class VerificationInfo extends DetailPart {
 			String[] codes = result.split("\\|");
 			dynamicCode = codes[0];
 			if (codes. length == 2) {
-				remainingTime = CouponUtil.parserLong(codes[1]);
+				remainingTime = NumberParser.parserLong(codes[1]);
 			}
 		}
 		timeView.setText(remainingTime + "");

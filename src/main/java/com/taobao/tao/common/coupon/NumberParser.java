@@ -1,0 +1,33 @@
+package com.taobao.tao.common.coupon;
+
+import android.text.Html;
+import android.text.Spanned;
+
+public class NumberParser {
+
+	/**
+	 * Reads a whole number from the server's text; empty or malformed text gives 0.
+	 */
+	public static int parserInt(String text) {
+		try {
+			return Integer.parseInt(text.trim());
+		} catch (RuntimeException e) {
+			return 0;
+		}
+	}
+
+	public static long parserLong(String text) {
+		try {
+			return Long.parseLong(text.trim());
+		} catch (RuntimeException e) {
+			return 0L;
+		}
+	}
+
+	/**
+	 * The server's text with its HTML markup applied; null stays null.
+	 */
+	public static Spanned toHtml(String text) {
+		return text == null ? null : Html.fromHtml(text);
+	}
+}
