@@ -17,8 +17,8 @@ import com.taobao.tao.mytaobao.adapter.CouponListAdapter;
 import com.taobao.tao.remotebusiness.IRemoteCacheListener;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
-import cyvolor.mtop.msp.coupon.getMyWalletList.MtopMspCouponGetMyWalletListResponse;
-import cyvolor.mtop.msp.coupon.getMyWalletList.MtopMspCouponGetMyWalletListResponseData;
+import com.taobao.tao.coupon.business.portal.MtopMspCouponGetMyWalletListResponse;
+import com.taobao.tao.coupon.business.portal.MtopMspCouponGetMyWalletListResponseData;
 
 import mtopsdk.mtop.common.MtopCacheEvent;
 import mtopsdk.mtop.domain.BaseOutDo;

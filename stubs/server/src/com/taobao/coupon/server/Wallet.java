@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +30,8 @@ import java.util.Set;
 final class Wallet {
 
     private static final long DAY = 24 * 3600;
+    /** The coupons of the static list (getMyStaticCouponList): the life coupons. */
+    private static final int STATIC_BIZ_TYPE = 2;
     private static final List<String> STORE_ONLY = Arrays.asList("modules", "endInDays", "receivedDaysAgo", "modified");
 
     private final long start = System.currentTimeMillis();
@@ -211,20 +214,24 @@ final class Wallet {
     }
 
     /**
-     * The coupons for offline use: all of them when lastPullTime is 0 ("entire"), else what changed
-     * after it ("delta": dataStatus "update" or "del"); the changed sellers' details; their pictures.
+     * The coupons for offline use, the life coupons (used in the shops), as one list with its
+     * sellers' details and their pictures: all of them when lastPullTime is 0 ("entire": the list
+     * as getMyCouponListByType answers it, a detail per seller), else what changed after it
+     * ("delta": the changed coupons with dataStatus "update" or "del", by list and by seller).
      */
     private Object staticList(JSONObject data, Backend.Request call) {
         long last = data.getLongValue("lastPullTime");
+        JSONObject query = new JSONObject();
+        query.put("bizType", STATIC_BIZ_TYPE);
+        JSONObject list = last > 0 ? query : (JSONObject) couponList(query, call);
         JSONArray changed = new JSONArray();
-        Set<Long> sellerIds = new LinkedHashSet<>();
+        Map<Long, JSONArray> sellerChanges = new LinkedHashMap<>();
         JSONObject pictures = new JSONObject();
         for (JSONObject coupon : coupons) {
-            if (coupon.getLongValue("modified") > last) {
-                JSONObject item = listItem(coupon, call);
-                item.put("dataStatus", "update");
-                changed.add(item);
-                sellerIds.add(coupon.getLong("supplierId"));
+            if (coupon.getIntValue("bizType") == STATIC_BIZ_TYPE && coupon.getLongValue("modified") > last) {
+                changed.add(changedItem(listItem(coupon, call), "update"));
+                sellerChanges.computeIfAbsent(coupon.getLong("supplierId"), id -> new JSONArray())
+                        .add(changedItem(detailItem(coupon, call), "update"));
                 for (String[] picture : new String[][] {{"list.icon", "icon"}, {"list.logo", "shopLogo"}}) {
                     if (coupon.getString(picture[1]) != null && !coupon.getString(picture[1]).isEmpty()) {
                         pictures.computeIfAbsent(picture[0], key -> new JSONArray());
@@ -234,19 +241,20 @@ final class Wallet {
             }
         }
         for (JSONObject gone : deleted) {
-            if (gone.getLongValue("modified") > last) {
+            if (last > 0 && gone.getIntValue("bizType") == STATIC_BIZ_TYPE && gone.getLongValue("modified") > last) {
                 changed.add(pick(gone, "couponId", "supplierId", "bizType", "couponType", "dataStatus"));
+                sellerChanges.computeIfAbsent(gone.getLong("supplierId"), id -> new JSONArray())
+                        .add(pick(gone, "couponId", "supplierId", "dataStatus"));
             }
         }
-        JSONArray details = new JSONArray();
-        for (Long sellerId : sellerIds) {
-            JSONObject seller = new JSONObject();
-            seller.put("supplierId", sellerId);
-            details.add(detail(seller, call));
+        if (last > 0) {
+            list.put("totalNum", changed.size());
+            list.put("couponList", changed);
         }
-        JSONObject list = new JSONObject();
-        list.put("totalNum", changed.size());
-        list.put("couponList", changed);
+        JSONArray details = new JSONArray();
+        for (JSONArray each : sellerChanges.values()) {
+            details.add(Collections.singletonMap("couponList", each));
+        }
         JSONObject reply = new JSONObject();
         reply.put("updateModel", last > 0 ? "delta" : "entire");
         reply.put("timeStamp", System.currentTimeMillis());
@@ -254,6 +262,11 @@ final class Wallet {
         reply.put("couponStaticDetailList", details);
         reply.put("allPictures", pictures);
         return reply;
+    }
+
+    private static JSONObject changedItem(JSONObject item, String dataStatus) {
+        item.put("dataStatus", dataStatus);
+        return item;
     }
 
     /** Recommendations for a coupon type, at most limit of them. */

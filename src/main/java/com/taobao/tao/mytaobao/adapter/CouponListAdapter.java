@@ -18,11 +18,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import cyvolor.mtop.msp.coupon.getMyWalletList.Group;
-import cyvolor.mtop.msp.coupon.getMyWalletList.GroupItem;
-import cyvolor.mtop.msp.coupon.getMyWalletList.GroupItemLayoutId;
-import cyvolor.mtop.msp.coupon.getMyWalletList.GroupPanel;
-import cyvolor.mtop.msp.coupon.getMyWalletList.WalletHomePage;
+import com.taobao.tao.coupon.business.portal.Group;
+import com.taobao.tao.coupon.business.portal.GroupItem;
+import com.taobao.tao.coupon.business.portal.GroupItemLayoutId;
+import com.taobao.tao.coupon.business.portal.GroupPanel;
+import com.taobao.tao.coupon.business.portal.WalletHomePage;
 
 /**
  * 卡券列表的适配器

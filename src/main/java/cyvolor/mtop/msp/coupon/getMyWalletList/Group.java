@@ -2,6 +2,8 @@ package cyvolor.mtop.msp.coupon.getMyWalletList;
 
 import android.taobao.common.i.IMTOPDataObject;
 
+import com.taobao.tao.coupon.business.portal.GroupItem;
+
 import java.util.List;
 
 /**

@@ -37,7 +37,7 @@ public class CouponDetailProcessor extends AbstractBizProcessor {
      */
     @Override public Value<String> beforeStore(Value<String> key, Value<String> response) {
         switch (key.dataType()) {
-            case ENTIRE:
+            case ENTIRE: {
                 JSONObject oldValue = JSON.parseObject(key.getData());
                 if (oldValue != null) {
                     // picMap is taken out so it is not stored with the data; its pictures are
@@ -60,6 +60,7 @@ public class CouponDetailProcessor extends AbstractBizProcessor {
                     return new EntireValue<String>(jsonObject.toJSONString(), key.getVersion());
                 }
                 return null;
+            }
             // Without a stored response this case falls into default and returns null.
             case DELTA:
                 if (response != null) {

@@ -40,7 +40,7 @@ public class CouponListProcessor extends AbstractBizProcessor {
     @Override public Value<String> beforeStore(Value<String> key, Value<String> response) {
         EntireValue<String> result = null;
         switch (key.dataType()) {
-            case ENTIRE:
+            case ENTIRE: {
                 JSONObject oldValue = JSON.parseObject(key.getData());
                 if (oldValue != null) {
                     // picMap is taken out so it is not stored; its pictures are prefetched
@@ -63,6 +63,7 @@ public class CouponListProcessor extends AbstractBizProcessor {
                     result = new EntireValue<String>(jsonObject.toJSONString(), key.getVersion());
                 }
                 break;
+            }
             case DELTA:
                 if (response != null) {
                     DataSyncListHolder deltaValue = JSON.parseObject(key.getData(), DataSyncListHolder.class);

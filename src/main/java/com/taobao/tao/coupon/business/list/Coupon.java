@@ -364,9 +364,10 @@ public class Coupon implements Parcelable, IMTOPDataObject, Comparable<Coupon> {
 		this.shopPosList = shopPosList;
 	}
 
+	/** Orders by the ids that equals compares (couponId, then supplierId), as a sorted list's binary search needs. */
 	@Override
 	public int compareTo(Coupon another) {
-		return 0;
+		return couponId != another.couponId ? Long.compare(couponId, another.couponId) : Long.compare(supplierId, another.supplierId);
 	}
 
 	@Override

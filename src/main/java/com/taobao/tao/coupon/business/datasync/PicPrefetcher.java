@@ -1,7 +1,7 @@
 package com.taobao.tao.coupon.business.datasync;
 
 import com.taobao.tao.Globals;
-import com.taobao.tao.common.storage.ImageSizeConfig;
+import com.taobao.tao.common.coupon.ImageSizeConfig;
 import com.taobao.tao.imagepool.ImageGroup;
 import com.taobao.tao.imagepool.ImageGroupImp;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -14,15 +14,15 @@ import java.util.Map;
  * Prefetches images for a map from request key to URL list. One image group is shared by all add
  * calls, and start does nothing until some add call has found at least one URL.
  */
-public class DataSyncImagePrefetcher {
+public class PicPrefetcher {
     private ImageGroup imageGroup;
     private boolean hasUrls;
     
-    public DataSyncImagePrefetcher(){
+    public PicPrefetcher(){
         imageGroup = new ImageGroupImp("datasync", Globals.getApplication(), 1, 2);
     }
 
-    public <K,V> DataSyncImagePrefetcher add(Map<K,V> requestIdToUrlsMap){
+    public <K,V> PicPrefetcher add(Map<K,V> requestIdToUrlsMap){
         if (requestIdToUrlsMap != null) {
             List<String> urls = new ArrayList<>();
             for (Map.Entry<K,V> entry : requestIdToUrlsMap.entrySet()) {
