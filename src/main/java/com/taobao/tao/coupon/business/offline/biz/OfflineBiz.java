@@ -80,7 +80,7 @@ public class OfflineBiz implements IRemoteListener {
 
     @Override
     public void onSuccess(int requestType, MtopResponse response, BaseOutDo outDo, Object reqContext) {
-        final GetMyStaticCouponListResponseData data = ((GetMyStaticCouponListResponse) outDo).getData();
+        final GetMyStaticCouponListResponseData data = outDo == null ? null : ((GetMyStaticCouponListResponse) outDo).getData();
         if (data != null) {
             Coordinator.postTask(new Coordinator.TaggedRunnable("storeStaticCouponList") {
                 @Override
