@@ -17,7 +17,7 @@ import net.talretra.framework.util.ToastUtil;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import util.CacheManager;
 
@@ -85,7 +85,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         // The clearing happens in logout, mapped from a single true value; onNext then receives
         // its true result.
-        ObservableHelper.subscribe(ApiObservable
+        ObservableHelper.subscribe(Observable
                         .just(true)
                         .map(this::logout)
                 , new ApiObserver<Boolean>(this) {

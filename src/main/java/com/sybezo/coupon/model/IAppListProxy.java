@@ -119,7 +119,7 @@ public class IAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().D(true);
+                view.get().getRefreshLayout().setEnableLoadMore(true);
             }
 
             @Override
@@ -133,7 +133,7 @@ public class IAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class IAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().u(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -179,13 +179,13 @@ public class IAppListProxy<T extends BaseModel> {
                 if (view.get().getAdapter().getDataSize() >= data.getTotalRow()) {
                     view.get().onLoadDataEnd(true);
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
                         Logger.debug("没有 RefreshLayout");
                     }
                 } else {
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(true);
+                        view.get().getRefreshLayout().setEnableLoadMore(true);
                     }
                 }
                 Logger.log("data isEmpty " + data.getList().isEmpty());
@@ -233,7 +233,7 @@ public class IAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -247,7 +247,7 @@ public class IAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().q(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -261,7 +261,7 @@ public class IAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 refreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().t();
+                view.get().getRefreshLayout().finishRefresh();
                 if (view.get().getAdapter() == null) {
                     Logger.debug("没有 Adapter");
                     return;
@@ -275,7 +275,7 @@ public class IAppListProxy<T extends BaseModel> {
                     // the count.
                     view.get().onLoadDataEnd(!builder.hasNextPage());
                     if (view.get().getRefreshLayout() != null) {
-                        view.get().getRefreshLayout().D(false);
+                        view.get().getRefreshLayout().setEnableLoadMore(false);
                     } else {
                         Logger.debug("没有 getRefreshLayout");
                     }

@@ -3,11 +3,12 @@ package com.sybezo.coupon.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.taobao.coupon.R;
 import com.youth.banner.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * @Desc 京东商品主图
@@ -25,6 +26,6 @@ public class GlideJingDongGoodsDetailImageLoader extends ImageLoader {
         // FIT_XY stretches to fill the view regardless of aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         //Glide 加载图片简单用法
-        f2.e_2.u(context.getApplicationContext()).p(_path.getUrl()).a(new e_2().X(R.mipmap.default_image)).k(imageView);
+        Glide.with(context.getApplicationContext()).load(_path.getUrl()).apply(new RequestOptions().placeholder(R.mipmap.default_image)).into(imageView);
     }
 }

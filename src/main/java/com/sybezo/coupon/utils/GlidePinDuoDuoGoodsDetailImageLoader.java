@@ -3,10 +3,11 @@ package com.sybezo.coupon.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.taobao.coupon.R;
 import com.youth.banner.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * @desc pdd商品主图
@@ -22,7 +23,7 @@ public class GlidePinDuoDuoGoodsDetailImageLoader extends ImageLoader {
         // has.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         //Glide 加载图片简单用法
-        f2.e_2.u(context.getApplicationContext()).o(path).a(new e_2().X(R.drawable.default_image)).k(imageView);
+        Glide.with(context.getApplicationContext()).load(path).apply(new RequestOptions().placeholder(R.drawable.default_image)).into(imageView);
     }
 
     

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import m0.w_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * desc : fling 到达顶部或底部时停止嵌套滚动
@@ -48,11 +48,11 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public final void stopFlingAtEdge(int dy, AppBarLayout child, View target, int type) {
         // 1: 非触摸（fling）类型的嵌套滚动
         if (type == 1) {
-            int offset = E();
+            int offset = getTopAndBottomOffset();
             if (dy < 0 && offset == 0) {
-                w_2.E0(target, 1);//滑动到顶，就禁止fling了
+                ViewCompat.stopNestedScroll(target, 1);//滑动到顶，就禁止fling了
             } else if (dy > 0 && offset == -child.getTotalScrollRange()) {
-                w_2.E0(target, 1);//滑动到底了，就禁止fling了
+                ViewCompat.stopNestedScroll(target, 1);//滑动到底了，就禁止fling了
             }
         }
 

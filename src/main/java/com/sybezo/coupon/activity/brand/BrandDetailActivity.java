@@ -12,7 +12,7 @@ import annotation.ContentLayout;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.brand.BrandDetailModel;
@@ -24,9 +24,8 @@ import contract.ProductListView;
 
 import grid.SpanItem;
 
-import j3.b_2;
 
-import l3.a_2;
+import item.ListItem;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
@@ -39,7 +38,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 品牌详情
@@ -85,34 +85,34 @@ public class BrandDetailActivity extends BaseMvpActivity<BrandDetailPresenter>
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.D(true);
-        smartRefreshLayout.E(true);
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
 
-        adapter.q0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
      * Fast repeated taps are ignored. Only ListBean rows open goods detail; other row types do
      * nothing. The numeric id is sent as a string.
      */
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (DimenUtil.isFastClick()) {
             return;
         }
 
-        if (this.adapter.Q().get(position) instanceof BrandDetailModel.ListBean) {
-            BrandDetailModel.ListBean bean = (BrandDetailModel.ListBean) this.adapter.Q().get(position);
+        if (this.adapter.getData().get(position) instanceof BrandDetailModel.ListBean) {
+            BrandDetailModel.ListBean bean = (BrandDetailModel.ListBean) this.adapter.getData().get(position);
             openGoodsDetail(bean.getId() + "", bean.getGoodsId());
         }
     }
@@ -134,7 +134,7 @@ public class BrandDetailActivity extends BaseMvpActivity<BrandDetailPresenter>
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return ((SpanItem) adapter.Q().get(position)).getSpanSize();
+                return ((SpanItem) adapter.getData().get(position)).getSpanSize();
             }
         });
         presenter.refresh();
@@ -178,7 +178,7 @@ public class BrandDetailActivity extends BaseMvpActivity<BrandDetailPresenter>
     }
 
     @Override
-    public RecyclerAdapter<a_2> getAdapter() {
+    public RecyclerAdapter<ListItem> getAdapter() {
         return adapter;
     }
 

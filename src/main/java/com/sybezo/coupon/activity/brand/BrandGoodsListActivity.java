@@ -12,7 +12,7 @@ import annotation.ContentLayout;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.brand.BrandShopListDetailModel;
@@ -23,7 +23,6 @@ import com.taobao.coupon.R;
 
 import contract.GoodsListView;
 
-import j3.b_2;
 
 import net.talretra.framework.rx.view.TitleManager;
 
@@ -35,7 +34,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 品牌商品列列表
@@ -83,23 +83,23 @@ public class BrandGoodsListActivity extends BaseMvpActivity<GoodsListPresenter>
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes straight into the adapter's list, and the bean's id is sent
                 // unchanged.
-                GoodListModel.ListBean bean = BrandGoodsListActivity.this.adapter.Q().get(position);
+                GoodListModel.ListBean bean = BrandGoodsListActivity.this.adapter.getData().get(position);
                 openGoodsDetail(bean.getId(), bean.getGoodsId());
             }
         });
@@ -114,7 +114,7 @@ public class BrandGoodsListActivity extends BaseMvpActivity<GoodsListPresenter>
         recyclerView.setAdapter(adapter);
         // Any exception here is only logged, so the list still loads.
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import annotation.ContentLayout;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.IKeyAppListProxy;
@@ -22,7 +22,6 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import net.talretra.framework.rx.view.TitleManager;
 
@@ -34,7 +33,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 品牌列表
@@ -74,26 +74,26 @@ public class BrandListActivity extends BaseMvpActivity<BrandListPresenter>
     public void setListeners() {
         super.setListeners();
         // The load-more handler is empty, so only pull-to-refresh requests data.
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
-        adapter.q0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**
      * Passes the whole brand model under "serial_key", the key BrandGoodsListActivity reads. If
      * either side changes the key, that screen gets a null brandInfo.
      */
-    private void onItemClick(b_2 adapter, View view, int position) {
-        BrandShopListDetailModel bean = this.adapter.Q().get(position);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        BrandShopListDetailModel bean = this.adapter.getData().get(position);
         Intent intent = new Intent(this, BrandGoodsListActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("serial_key", bean);

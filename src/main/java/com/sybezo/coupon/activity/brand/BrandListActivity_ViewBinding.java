@@ -9,7 +9,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields from the inflated layout and nulls them again on unbind.
@@ -21,11 +21,11 @@ public class BrandListActivity_ViewBinding implements Unbinder {
     {
         this.target = target;
 
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
                 FeedRootRecyclerView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 ProgressBar.class);
     }
 

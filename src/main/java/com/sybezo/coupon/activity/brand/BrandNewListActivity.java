@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -23,11 +23,10 @@ import com.taobao.coupon.R;
 
 import api.ApiService;
 
-import d3.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import e3.d_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import f2.e_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,6 +42,7 @@ import observer.ApiObserver;
 import observer.ObservableHelper;
 
 import util.SignUtil;
+import com.bumptech.glide.Glide;
 
 /**
  * One tab and page per category. The list comes from the "serial_key" extra, or from the server
@@ -91,11 +91,11 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
         super.setupContent();
 
         // Loads the brand background; the delivered bitmap becomes the background of layout.
-        e_2.v(this)
-                .f()
-                .m(R.drawable.brand_bg).h(new f_2<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(R.drawable.brand_bg).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, d_2<? super Bitmap> transition)
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition)
             {
                 BitmapDrawable drawable = new BitmapDrawable(bitmap);
                 layout.setBackground(drawable);
@@ -149,7 +149,7 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
      * Pages come from fragments and titles from categories; both lists must match in length and
      * order.
      */
-    public class BrandPagerAdapter extends j_2 {
+    public class BrandPagerAdapter extends FragmentPagerAdapter {
 
 
         public BrandPagerAdapter(FragmentManager fm)
@@ -158,7 +158,7 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        public Fragment a(int position)
+        public Fragment getItem(int position)
         {
             return fragments.get(position);
         }

@@ -11,7 +11,7 @@ import com.sybezo.coupon.widget.HackyViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four view fields of BrandNewListActivity from its layout and nulls them on unbind.
@@ -23,13 +23,13 @@ public class BrandNewListActivity_ViewBinding implements Unbinder {
     {
         this.target = target;
 
-        target.centerTabLayout = c_2.c(source, R.id.centerTabLayout, "field 'centerTabLayout'",
+        target.centerTabLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'centerTabLayout'",
                 SlidingTabLayout.class);
-        target.viewPage = c_2.c(source, R.id.viewPage, "field 'viewPage'",
+        target.viewPage = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPage'",
                 HackyViewPager.class);
-        target.layout = c_2.c(source, R.id.layout, "field 'layout'",
+        target.layout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'",
                 ConstraintLayout.class);
-        target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'",
+        target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'",
                 ImageButton.class);
     }
 

@@ -23,11 +23,10 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import d4.CatalogueView;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -43,7 +42,8 @@ import s4.CataloguePresenter;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Two-column grid of one topic's goods. pageId holds the paging state: it is set to "" on
@@ -85,23 +85,23 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
     {
         super.setListeners();
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshlayout)
+            public void onLoadMore(RefreshLayout refreshlayout)
             {
                 presenter.loadMore();
             }
 
             @Override
-            public void b(i_2 refreshlayout)
+            public void onRefresh(RefreshLayout refreshlayout)
             {
                 // Cleared so that getRequest falls back to page "1" for the refresh.
                 pageId = "";
                 presenter.refresh();
             }
         });
-        adapter.q0((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
@@ -144,7 +144,7 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
         progressBar.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         presenter.refresh();
     }
 
@@ -212,11 +212,11 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
 
     }
 
-    private void onItemClick(b_2 baseQuickAdapter, View view, int position)
+    private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position)
     {
         // Reads the tapped item from the adapter's list by position; getId() is turned into a
         // string for the detail bean.
-        CatalogueGoodsModel.ListBean data = (CatalogueGoodsModel.ListBean) adapter.Q().get(position);
+        CatalogueGoodsModel.ListBean data = (CatalogueGoodsModel.ListBean) adapter.getData().get(position);
         Intent intent = new Intent(CatalogueActivity.this, GoodsDetailNewActivity.class);
         Bundle bundle = new Bundle();
         IntentGoodsDetailBean intentGoodsDetailBean = new IntentGoodsDetailBean();
@@ -236,7 +236,7 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
     @Override
     public void showNavigationTitles(String previousTitle, String currentTitle)
     {
-        navigationLayout.setTitles(previousTitle, currentTitle);
+        navigationLayout.setNavigationText(previousTitle, currentTitle);
     }
 
     @Override
@@ -285,8 +285,8 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
     {
         // Jumps only when scrolling is idle and the list has at least one item, so a tap during a
         // fling is ignored.
-        if (atTop && adapter.Q().size() > 0) {
-            recyclerView.j1(0);
+        if (atTop && adapter.getData().size() > 0) {
+            recyclerView.scrollToPosition(0);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four view fields of CatalogueActivity, navigationLayout included, and nulls them on
@@ -23,13 +23,13 @@ public class CatalogueActivity_ViewBinding implements Unbinder {
     {
         this.target = target;
 
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
                 FeedRootRecyclerView.class);
-        target.navigationLayout = c_2.c(source, R.id.navigationLayout, "field 'navigationLayout'",
+        target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
                 NavigationLayout.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 ProgressBar.class);
     }
 

@@ -19,7 +19,6 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,6 +33,7 @@ import observer.ApiObserver;
 import observer.ObservableHelper;
 
 import util.SignUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists hot activities in one column; a tap opens HotActivityGoodsActivity with that item as the
@@ -68,16 +68,16 @@ public class HotActivityActivity extends BaseActivity {
     public void setListeners()
     {
         super.setListeners();
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.E(false);
-        adapter.q0(new b_2.f_2() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position)
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position)
             {
                 Intent intent = new Intent(HotActivityActivity.this, HotActivityGoodsActivity.class);
                 Bundle bundle = new Bundle();
                 // The item is cast to Serializable to go into the bundle.
-                bundle.putSerializable("serial_key", (Serializable) HotActivityActivity.this.adapter.Q().get(position));
+                bundle.putSerializable("serial_key", (Serializable) HotActivityActivity.this.adapter.getData().get(position));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -130,7 +130,7 @@ public class HotActivityActivity extends BaseActivity {
                         // onErrorReload does not duplicate entries.
                         activities.clear();
                         activities.addAll(activityModels);
-                        adapter.m();
+                        adapter.notifyDataSetChanged();
                     }
 
                     @Override

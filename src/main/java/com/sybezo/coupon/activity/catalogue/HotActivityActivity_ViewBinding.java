@@ -9,7 +9,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView, smartRefreshLayout and progressBar from the layout and nulls them on unbind.
@@ -22,11 +22,11 @@ public class HotActivityActivity_ViewBinding implements Unbinder {
     {
         this.target = target;
 
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'",
                 FeedRootRecyclerView.class);
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'",
                 SmartRefreshLayout.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 ProgressBar.class);
     }
 

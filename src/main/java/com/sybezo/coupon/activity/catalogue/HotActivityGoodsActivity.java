@@ -11,7 +11,7 @@ import adapter.ActivityGoodsAdapter;
 
 import butterknife.BindView;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.model.activity.ActivityGoodsModel;
@@ -23,7 +23,7 @@ import com.taobao.coupon.R;
 
 import mvpview.ActivityGoodsView;
 
-import listadapter.QuickListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -40,7 +40,7 @@ import mvppresenter.ActivityGoodsPresenter;
 
 import adapter.RecyclerAdapter;
 
-import refreshapi.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one activity's goods in a two-column grid, 50 per page. The ActivityModel arrives in the
@@ -136,23 +136,23 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
     @Override
     public void bindListeners() {
         super.bindListeners();
-        adapter.setOnItemClickListener((QuickListAdapter.OnItemClickListener) (quickListAdapter, view, i) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickListAdapter, view, i) -> {
             // The position indexes the adapter's own data list directly.
             ActivityGoodsModel.ListBean bean = adapter.getData().get(i);
             startGoodsDetail(bean.getId(), bean.getGoodsId());
         });
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshableLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
 
             @Override
-            public void onRefresh(RefreshableLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -226,7 +226,7 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
     private void scrollToTop(View view) {
         // Jumps to the first item only when scrolling has stopped and the list is not empty.
         if (atTop && adapter.getData().size() > 0) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -242,11 +242,11 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
 
     @Override
     public void showNavigationTitle(String secondHideTitle, String realTitle) {
-        navigationLayout.b(secondHideTitle, realTitle);
+        navigationLayout.setNavigationText(secondHideTitle, realTitle);
     }
 
     @Override
     public void onLoadStateChanged(boolean retryEnable, int loadState) {
-        ErrorUiHelper.handleLoadState(this, retryEnable, loadState);
+        ErrorUiHelper.showErrorView(this, retryEnable, loadState);
     }
 }

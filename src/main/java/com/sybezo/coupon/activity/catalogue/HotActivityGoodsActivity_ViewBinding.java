@@ -10,7 +10,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import bindingutils.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the four views from the inflated layout into the activity's public fields. unbind nulls
@@ -22,10 +22,10 @@ public class HotActivityGoodsActivity_ViewBinding implements Unbinder {
   public HotActivityGoodsActivity_ViewBinding(HotActivityGoodsActivity target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
-    target.progressBar = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.navigationLayout = ViewFinder.findViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import adapter.TopicGoodsAdapter;
 
 import butterknife.BindView;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.BaseMvpActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
@@ -27,7 +27,7 @@ import com.taobao.coupon.R;
 
 import mvpview.TopicView;
 
-import listadapter.QuickListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -43,7 +43,7 @@ import mvppresenter.TopicPresenter;
 
 import adapter.RecyclerAdapter;
 
-import refreshapi.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one topic's products in a two-column grid. A BannerBigModel must arrive in the intent
@@ -126,14 +126,14 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
     public void bindListeners() {
         super.bindListeners();
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshableLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
 
             @Override
-            public void onRefresh(RefreshableLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh empties pageId before reloading. The refresh calls in initViews
                 // and onErrorReload leave it as it is, and resetPageId sets "1" instead.
                 pageId = "";
@@ -141,8 +141,8 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
             }
         });
         // Hands the tapped position to openGoodsDetail, which indexes the adapter's data with it.
-        adapter.setOnItemClickListener((QuickListAdapter.OnItemClickListener) (quickListAdapter, view, i) -> openGoodsDetail(quickListAdapter, view, i));
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickListAdapter, view, i) -> openGoodsDetail(quickListAdapter, view, i));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -210,12 +210,12 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
 
     @Override
     public void showNavigationTitle(String secondHideTitle, String realTitle) {
-        navigationLayout.b(secondHideTitle, realTitle);
+        navigationLayout.setNavigationText(secondHideTitle, realTitle);
     }
 
     @Override
     public void onLoadStateChanged(boolean retryEnable, int loadState) {
-        ErrorUiHelper.handleLoadState(this, retryEnable, loadState);
+        ErrorUiHelper.showErrorView(this, retryEnable, loadState);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
 
     }
 
-    private void openGoodsDetail(QuickListAdapter quickListAdapter, View view, int positon) {
+    private void openGoodsDetail(BaseQuickAdapter quickListAdapter, View view, int positon) {
         TopicProductModel model = adapter.getData().get(positon);
         Intent intent = new Intent(TopicActivity.this, GoodsDetailNewActivity.class);
         Bundle bundle = new Bundle();
@@ -250,7 +250,7 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
     private void scrollToTop(View view) {
         // Jumps to the first item only when scrolling has stopped and the list has items.
         if (atTop && adapter.getData().size() > 0) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 }

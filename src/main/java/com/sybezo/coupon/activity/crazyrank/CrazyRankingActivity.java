@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -177,13 +177,13 @@ public class CrazyRankingActivity extends BaseActivity {
     finish();
   }
 
-  public class CrazyRankPagerAdapter extends j_2 {
+  public class CrazyRankPagerAdapter extends FragmentPagerAdapter {
     public CrazyRankPagerAdapter(FragmentManager fm) {
       super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 

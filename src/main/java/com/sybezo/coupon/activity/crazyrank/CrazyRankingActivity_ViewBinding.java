@@ -10,16 +10,16 @@ import com.taobao.coupon.R;
 
 import net.talretra.framework.rx.view.TitleModule;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CrazyRankingActivity_ViewBinding implements Unbinder {
     public CrazyRankingActivity target;
 
     public CrazyRankingActivity_ViewBinding(CrazyRankingActivity crazyRankingActivity, View view) {
         this.target = crazyRankingActivity;
-        crazyRankingActivity.centerTabLayout = ViewFinder.findViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
-        crazyRankingActivity.viewPage = ViewFinder.findViewAsType(view, R.id.viewPage, "field 'viewPage'", HackyViewPager.class);
-        crazyRankingActivity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+        crazyRankingActivity.centerTabLayout = Utils.findRequiredViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
+        crazyRankingActivity.viewPage = Utils.findRequiredViewAsType(view, R.id.viewPage, "field 'viewPage'", HackyViewPager.class);
+        crazyRankingActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", TitleModule.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.sybezo.coupon.widget.CustomCenterTabLayout;
 import com.sybezo.coupon.widget.HackyViewPager;
 import com.taobao.coupon.R;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class DayHalfActivity extends BaseActivity implements CustomCenterTabLayo
     // Old headers are removed first. An empty list leaves the strip empty and skips the delayed
     // scroll.
     centerTabLayout.getLinear().removeAllViews();
-    Logger.log("homeModulesModel " + new JsonConverter().toJson(homeModulesModel));
+    Logger.log("homeModulesModel " + new Gson().toJson(homeModulesModel));
     if (homeModulesModel.size() == 0) {
       return;
     }

@@ -8,7 +8,7 @@ import com.sybezo.coupon.widget.CustomCenterTabLayout;
 import com.sybezo.coupon.widget.HackyViewPager;
 import com.taobao.coupon.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns centerTabLayout and viewPager from the root view. unbind nulls them and throws on a
@@ -19,8 +19,8 @@ public class DayHalfActivity_ViewBinding implements Unbinder {
 
     public DayHalfActivity_ViewBinding(DayHalfActivity dayHalfActivity, View view) {
         this.target = dayHalfActivity;
-        dayHalfActivity.centerTabLayout = ViewFinder.findViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", CustomCenterTabLayout.class);
-        dayHalfActivity.viewPager = ViewFinder.findViewAsType(view, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
+        dayHalfActivity.centerTabLayout = Utils.findRequiredViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", CustomCenterTabLayout.class);
+        dayHalfActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.viewPager, "field 'viewPager'", HackyViewPager.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -55,7 +55,7 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
    * unchanged. Nothing happens before the layout is bound.
    */
   @Override
-  public void onScrollStateChanged(int type) {
+  public void setScrollState(int type) {
     if (navigationLayout == null) {
       return;
     }
@@ -106,7 +106,7 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
   }
 
   @Override
-  public void bindNavigationClick(final RecyclerView recyclerView, final boolean canLoadMore, final FragmentView fragmentView) {
+  public void handleScroll(final RecyclerView recyclerView, final boolean canLoadMore, final FragmentView fragmentView) {
     if (navigationLayout == null) {
       return;
     }
@@ -114,9 +114,9 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
       @Override
       public void onClick(View v) {
         if (canLoadMore) {
-          recyclerView.j1(0);
+          recyclerView.scrollToPosition(0);
           if (fragmentView != null) {
-            fragmentView.onBackToTop();
+            fragmentView.resetScroll();
           }
         }
       }
@@ -134,7 +134,7 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
   }
 
   @Override
-  public void initNavigation(String searchTitle, String searchHint) {
+  public void setNavigationText(String searchTitle, String searchHint) {
     Logger.log("initNavigation =" + searchTitle + "," + searchHint);
     if (navigationLayout == null) {
       return;
@@ -153,7 +153,7 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
       fragment.setArguments(bundle);
       // This activity is passed in so the fragment can report scroll state and bind navigation
       // clicks back here.
-      fragment.setNavigationCallback(this);
+      fragment.setExposureHelper(this);
       fragments.add(fragment);
     }
     adapter = new DoubleDiscountPagerAdapter(getSupportFragmentManager());
@@ -163,13 +163,13 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
   }
 
 
-  public class DoubleDiscountPagerAdapter extends j_2 {
+  public class DoubleDiscountPagerAdapter extends FragmentPagerAdapter {
     public DoubleDiscountPagerAdapter(FragmentManager fm) {
       super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 

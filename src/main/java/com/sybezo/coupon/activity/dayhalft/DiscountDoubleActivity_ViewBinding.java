@@ -11,7 +11,7 @@ import com.taobao.coupon.R;
 
 import net.talretra.framework.rx.view.TitleModule;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four bound views, including navigationLayout, from the root view. unbind nulls all
@@ -23,10 +23,10 @@ public class DiscountDoubleActivity_ViewBinding implements Unbinder {
 
     public DiscountDoubleActivity_ViewBinding(DiscountDoubleActivity discountDoubleActivity, View view) {
         this.target = discountDoubleActivity;
-        discountDoubleActivity.centerTabLayout = ViewFinder.findViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
-        discountDoubleActivity.viewPage = ViewFinder.findViewAsType(view, R.id.viewPage, "field 'viewPage'", HackyViewPager.class);
-        discountDoubleActivity.toolbar = ViewFinder.findViewAsType(view, R.id.toolbar, "field 'toolbar'", TitleModule.class);
-        discountDoubleActivity.navigationLayout = ViewFinder.findViewAsType(view, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+        discountDoubleActivity.centerTabLayout = Utils.findRequiredViewAsType(view, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
+        discountDoubleActivity.viewPage = Utils.findRequiredViewAsType(view, R.id.viewPage, "field 'viewPage'", HackyViewPager.class);
+        discountDoubleActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+        discountDoubleActivity.navigationLayout = Utils.findRequiredViewAsType(view, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
     }
 
     @Override

@@ -26,9 +26,8 @@ import com.sybezo.coupon.widget.HackyViewPager;
 import com.sybezo.coupon.widget.SmoothScrollLayoutManager;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
-import l3.a_2;
+import item.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +41,7 @@ import observer.ApiObserver;
 import observer.ObservableHelper;
 
 import util.SignUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one page per round. The title strip holds those rounds plus a placeholder at each end, so
@@ -56,7 +56,7 @@ public class DdqGoodsListActivity extends BaseActivity {
     /**
      * Title entries: placeholder, rounds in server order, placeholder.
      */
-    public List<a_2> items;
+    public List<ListItem> items;
     public DdqRoundTitleAdapter adapter;
     public ArrayList<BaseFragmentArgs> fragmentArgs = new ArrayList<>();
     @BindView(R.id.viewPager)
@@ -86,7 +86,7 @@ public class DdqGoodsListActivity extends BaseActivity {
     @Override
     public void setListeners() {
         super.setListeners();
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -116,8 +116,8 @@ public class DdqGoodsListActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         final h_2 snapHelper = new h_2();
         snapHelper.b(recyclerView);
-        adapter.q0((adapter, view, position) -> onItemClick(adapter, view, position));
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -194,20 +194,20 @@ public class DdqGoodsListActivity extends BaseActivity {
             items.addAll(roundsListBeans);
             items.add(new DdqNewsOtherModel());
             recyclerView.setAdapter(adapter);
-            adapter.m();
+            adapter.notifyDataSetChanged();
             viewPager.setAdapter(pagerAdapter);
             pagerAdapter.notifyDataSetChanged();
             // Scrolls relative to the current offset, so this assumes the fresh adapter starts at
             // offset zero. findDefaultPosition also sets currentPosition, which the setCurrentItem
             // call below depends on.
-            recyclerView.n1(calcScrollOffset(findDefaultPosition(items)), 0);
+            recyclerView.smoothScrollBy(calcScrollOffset(findDefaultPosition(items)), 0);
             // Limit is rounds + 2, at least the page count, so every round page is kept alive.
             viewPager.setOffscreenPageLimit(items.size());
             viewPager.setCurrentItem(currentPosition - 1, true);
         }
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The end placeholders are not rounds and have no page.
         if (position == 0 || position == items.size() - 1) {
             return;
@@ -220,13 +220,13 @@ public class DdqGoodsListActivity extends BaseActivity {
      * Each title is 80dp wide. Position 3 gives 3 × 80 − 40 = 200dp, converted to px.
      */
     public final int calcScrollOffset(int position) {
-        return (int) (position * DimenUtil.dpToPx(80) - DimenUtil.dpToPx(80) * 0.5);
+        return (int) (position * DimenUtil.dp(80) - DimenUtil.dp(80) * 0.5);
     }
 
     /**
      * Picks the first round whose status is 1 and stores it in currentPosition.
      */
-    public final int findDefaultPosition(List<a_2> items) {
+    public final int findDefaultPosition(List<ListItem> items) {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getItemType() == 0) {
                 // Item type 0 is assumed to mean a round; any other class with type 0 would fail
@@ -256,9 +256,9 @@ public class DdqGoodsListActivity extends BaseActivity {
         // negative value.
         int offset = position - currentPosition;
         Logger.log("orderBy " + position + "," + offset + "," + currentPosition);
-        int scrollOffset = offset * DimenUtil.dpToPx(80);
+        int scrollOffset = offset * DimenUtil.dp(80);
         currentPosition = position;
-        recyclerView.n1(scrollOffset, 0);
+        recyclerView.smoothScrollBy(scrollOffset, 0);
         if (!pageSelected) {
             viewPager.setCurrentItem(currentPosition - 1, true);
         }

@@ -69,9 +69,9 @@ public class AlbumListActivity extends BaseActivity {
     @Override
     public void setListeners() {
         super.setListeners();
-        goodsAdapter.q0(new BaseQuickAdapter.f_2() {
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data list, the one loadAlbumGoods clears and
                 // refills.
                 AlbumGoodsDetailModel.GoodsListBean goodsBean = goodsAdapter.getData().get(position);
@@ -83,8 +83,8 @@ public class AlbumListActivity extends BaseActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.E(false);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
         // ---- Recycler View Settings
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(goodsAdapter);
@@ -128,7 +128,7 @@ public class AlbumListActivity extends BaseActivity {
                             // appending a second copy.
                             goodsAdapter.getData().clear();
                             goodsAdapter.getData().addAll(albumGoodsDetailModel.getGoodsList());
-                            goodsAdapter.m();
+                            goodsAdapter.notifyDataSetChanged();
                         }
                     }
                 }.setShow(false).setErrorUIReference(this));

@@ -16,7 +16,7 @@ import adapter.RecyclerAdapter;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import callback.ErrorUiHelper;
 import callback.ItemClickOwner;
@@ -117,20 +117,20 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
         super.setListeners();
 
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
-        goodsAdapter.q0(new BaseQuickAdapter.f_2() {
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only id and goodsId go to the detail screen, wrapped in an
                 // IntentGoodsDetailBean.
                 AnchorProductModel.ListBean goodsBean = goodsAdapter.getItem(position);
@@ -148,7 +148,7 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
             }
         });
 
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -182,7 +182,7 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
         // Jumps only when the list is idle and non-empty. A tap mid-scroll or on an empty list is
         // ignored.
         if (scrolledToTop && goodsAdapter.getData().size() > 0) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -221,7 +221,7 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
 
     @Override
     public void setNavigationData(String title, String responder) {
-        navigationLayout.setData(title, responder);
+        navigationLayout.setNavigationText(title, responder);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import annotation.ContentLayout;
@@ -108,7 +108,7 @@ public class DYinChoicenessProductActivity extends BaseActivity implements Navig
         if (pagerAdapter != null) {
             pagerAdapter.notifyDataSetChanged();
             parkTableLayout.setCurrentTab(0);
-            parkTableLayout.i();
+            parkTableLayout.notifyDataSetChanged();
         }
         // One fragment per category, in list order, each getting its category under "serial_key".
         for (DYinCategoryModel category : categories) {
@@ -130,7 +130,7 @@ public class DYinChoicenessProductActivity extends BaseActivity implements Navig
     }
 
     @Override
-    public void bindScrollListener(RecyclerView recyclerView, boolean allowClick, FragmentView fragmentView) {
+    public void handleScroll(RecyclerView recyclerView, boolean allowClick, FragmentView fragmentView) {
         if (navigationLayout == null) {
             return;
         }
@@ -141,20 +141,20 @@ public class DYinChoicenessProductActivity extends BaseActivity implements Navig
         // With allowClick false the tap does nothing. onScrollToTop runs only when a fragmentView
         // was given.
         if (allowClick) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (null != fragmentView) {
-                fragmentView.onScrollToTop();
+                fragmentView.resetScroll();
             }
         }
     }
 
     @Override
-    public void setNavigationData(String categoryTitle, String responder) {
-        navigationLayout.setData(categoryTitle, responder);
+    public void setNavigationText(String categoryTitle, String responder) {
+        navigationLayout.setNavigationText(categoryTitle, responder);
     }
 
     @Override
-    public void updateScrollStatus(int status) {
+    public void setScrollState(int status) {
         Logger.log("settingStyle " + (navigationLayout == null));
         if (navigationLayout == null) {
             return;
@@ -172,7 +172,7 @@ public class DYinChoicenessProductActivity extends BaseActivity implements Navig
      * Pages come from fragments, while count and titles come from categories. The two lists must
      * stay the same length, or getItem goes out of bounds.
      */
-    public class ProductPagerAdapter extends j_2 {
+    public class ProductPagerAdapter extends FragmentPagerAdapter {
 
         public ProductPagerAdapter(FragmentManager fm) {
             super(fm);

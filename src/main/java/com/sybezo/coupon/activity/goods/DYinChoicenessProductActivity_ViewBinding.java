@@ -24,10 +24,10 @@ public class DYinChoicenessProductActivity_ViewBinding implements Unbinder {
 
         // The id centerTabLayout feeds the field parkTableLayout, and viewPage feeds viewPager.
         // Renaming either side must keep these pairs.
-        target.parkTableLayout = Utils.c(source, R.id.centerTabLayout, "field 'parkTableLayout'", SlidingTabLayout.class);
-        target.viewPager = Utils.c(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
-        target.navigationLayout = Utils.c(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+        target.parkTableLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'parkTableLayout'", SlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
+        target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
     }
 
     @Override

@@ -79,9 +79,9 @@ public class DYinLiveRoomGoodsActivity extends BaseActivity {
     @Override
     public void setListeners() {
         super.setListeners();
-        goodsAdapter.q0(new BaseQuickAdapter.f_2() {
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DouYinLiveRoomGoodsModel.LotteryProductsBean productsBean = goodsAdapter.getData().get(position);
                 DYinProductModel yinProductModel = new DYinProductModel();
                 // The product id is turned into a String, e.g. 123 becomes "123". Only this id
@@ -133,7 +133,7 @@ public class DYinLiveRoomGoodsActivity extends BaseActivity {
                         // view, so an empty result just shows an empty grid.
                         goodsAdapter.getData().clear();
                         goodsAdapter.getData().addAll(liveRoomGoodsModel.getLotteryProducts());
-                        goodsAdapter.m();
+                        goodsAdapter.notifyDataSetChanged();
                     }
                 }.setShow(false).setErrorUIReference(this));
     }

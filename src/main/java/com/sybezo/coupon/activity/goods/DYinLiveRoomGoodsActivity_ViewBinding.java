@@ -20,9 +20,9 @@ public class DYinLiveRoomGoodsActivity_ViewBinding implements Unbinder {
   public DYinLiveRoomGoodsActivity_ViewBinding(DYinLiveRoomGoodsActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
-    target.progressBar = Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
-import net.talretra.framework.util.DensityUtil;
+import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
 import callback.FragmentView;
@@ -108,8 +108,8 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
         // side padding below is converted from 10 dp instead.
         searchView.setCompoundDrawablePadding(30);
         searchView.setLayoutParams(layoutParams);
-        searchView.setPadding(DensityUtil.dpToPx(10f), 0, DensityUtil
-                .dpToPx(10f), 0);
+        searchView.setPadding(DimenUtil.dp(10), 0, DimenUtil
+                .dp(10), 0);
         return builder.setBackClick(R.drawable.back_white_icon, view -> onBackClick(view))
                 .setTitle(getResources().getString(R.string.dou_yin))
                 .setTitleTextColor(R.color.colorWhite)
@@ -126,7 +126,7 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
     }
 
     @Override
-    public void setScrollStyle(int settingStyle) {
+    public void setScrollState(int settingStyle) {
         // Style 0 maps to scroll status 0, and styles 1 and 2 map to status 1. Any other value
         // leaves the current status as it is.
         Logger.log("settingStyle " + (navigationLayout == null));
@@ -140,7 +140,7 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
     }
 
     @Override
-    public void setTopClickListener(RecyclerView recyclerView, boolean isZeroPosition, FragmentView fragmentView) {
+    public void handleScroll(RecyclerView recyclerView, boolean isZeroPosition, FragmentView fragmentView) {
         if (null == navigationLayout)
             return;
         // Each call replaces the previous listener, so a tap acts on the recycler view and
@@ -150,8 +150,8 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
     }
 
     @Override
-    public void setNavigationItem(String tabId, String limit) {
-        navigationLayout.setNavigationItem(tabId, limit);
+    public void setNavigationText(String tabId, String limit) {
+        navigationLayout.setNavigationText(tabId, limit);
     }
 
     // Builds one fragment per category, and each fragment gets its category under "serial_key". On
@@ -163,7 +163,7 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
         if (null != pagerAdapter) {
             pagerAdapter.notifyDataSetChanged();
             parkTableLayout.setCurrentTab(0);
-            parkTableLayout.i();
+            parkTableLayout.notifyDataSetChanged();
         }
 
         for (DYinCategoryModel d : categoryList) {
@@ -201,7 +201,7 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
                                              FragmentView fragmentView, View
                                                      view) {
         if (isZeroPosition) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (fragmentView != null) {
                 fragmentView.resetScroll();
             }
@@ -210,14 +210,14 @@ public class DYinProductActivity extends BaseActivity implements NavigationCallb
 
     // Reads the activity's fields on every call, so the count and titles follow the current
     // categoryList and the pages follow the current fragments.
-    public class ProductPagerAdapter extends j_2 {
+    public class ProductPagerAdapter extends FragmentPagerAdapter {
 
         public ProductPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size(). A fragments list shorter than categoryList
             // throws IndexOutOfBoundsException here.
             return fragments.get(position);

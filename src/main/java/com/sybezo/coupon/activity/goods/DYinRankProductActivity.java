@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -107,7 +107,7 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
     }
 
     @Override
-    public void setScrollStyle(int settingStyle) {
+    public void setScrollState(int settingStyle) {
         // Style 0 maps to scroll status 0, and styles 1 and 2 map to status 1. Any other value
         // leaves the current status as it is.
         Logger.log("settingStyle " + (navigationLayout == null));
@@ -121,7 +121,7 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
     }
 
     @Override
-    public void setTopClickListener(RecyclerView recyclerView, boolean isZeroPosition, FragmentView fragmentView) {
+    public void handleScroll(RecyclerView recyclerView, boolean isZeroPosition, FragmentView fragmentView) {
         if (null == navigationLayout)
             return;
         // Each call replaces the previous listener, so a tap acts on the most recently registered
@@ -131,8 +131,8 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
     }
 
     @Override
-    public void setNavigationItem(String tabId, String limit) {
-        navigationLayout.setNavigationItem(tabId, limit);
+    public void setNavigationText(String tabId, String limit) {
+        navigationLayout.setNavigationText(tabId, limit);
     }
 
     // Builds one rank fragment per category, whatever the category's id, and each fragment gets
@@ -144,7 +144,7 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
         if (null != pagerAdapter) {
             pagerAdapter.notifyDataSetChanged();
             parkTableLayout.setCurrentTab(0);
-            parkTableLayout.i();
+            parkTableLayout.notifyDataSetChanged();
         }
 
         for (DYinCategoryModel d : categoryList) {
@@ -170,21 +170,21 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
                                              FragmentView fragmentView, View
                                                      view) {
         if (isZeroPosition) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (fragmentView != null) {
                 fragmentView.resetScroll();
             }
         }
     }
 
-    public class RankPagerAdapter extends j_2 {
+    public class RankPagerAdapter extends FragmentPagerAdapter {
 
         public RankPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size(), or this throws IndexOutOfBoundsException.
             return fragments.get(position);
         }

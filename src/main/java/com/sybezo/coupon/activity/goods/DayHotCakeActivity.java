@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -91,7 +91,7 @@ public class DayHotCakeActivity extends BaseActivity implements NavigationCallba
     }
 
     @Override
-    public void setScrollStyle(int settingStyle) {
+    public void setScrollState(int settingStyle) {
         // Style 0 maps to scroll status 0, and styles 1 and 2 map to status 1. Other values change
         // nothing. navigationLayout must already be bound.
         if (settingStyle == 0) {
@@ -102,12 +102,12 @@ public class DayHotCakeActivity extends BaseActivity implements NavigationCallba
     }
 
     @Override
-    public void setNavigationItem(String tabId, String limit) {
-        navigationLayout.setNavigationItem(tabId, limit);
+    public void setNavigationText(String tabId, String limit) {
+        navigationLayout.setNavigationText(tabId, limit);
     }
 
     @Override
-    public void setTopClickListener(RecyclerView recyclerView, boolean isZeroPosition,
+    public void handleScroll(RecyclerView recyclerView, boolean isZeroPosition,
                                     FragmentView fragmentView) {
         // Each call replaces the previous listener, so a tap acts on the latest recycler view and
         // fragment.
@@ -145,7 +145,7 @@ public class DayHotCakeActivity extends BaseActivity implements NavigationCallba
                                              FragmentView fragmentView, View
                                                      view) {
         if (isZeroPosition) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (fragmentView != null) {
                 fragmentView.resetScroll();
             }
@@ -157,14 +157,14 @@ public class DayHotCakeActivity extends BaseActivity implements NavigationCallba
         return true;
     }
 
-    public class HotCakePagerAdapter extends j_2 {
+    public class HotCakePagerAdapter extends FragmentPagerAdapter {
 
         public HotCakePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must be below fragments.size(), which matches categoryList after a single
             // setupViewPager call.
             return fragments.get(position);

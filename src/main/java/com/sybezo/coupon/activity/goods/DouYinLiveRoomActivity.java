@@ -28,13 +28,12 @@ import com.taobao.coupon.R;
 
 import contract.DouYinLiveView;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import mvp.DouYinLivePresenter;
 
@@ -44,7 +43,8 @@ import net.talretra.framework.util.ToastUtil;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows live rooms in a two-column grid with pull-to-refresh and paged load-more. Tapping a room
@@ -143,22 +143,22 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
     public void setListeners() {
         super.setListeners();
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadData();
             }
 
             @Override
-            public void onRefresh(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page before refreshing, so the next successful showDataFlag
                 // moves it to 2.
                 pageIndex = 1;
                 presenter.refresh();
             }
         });
-        adapter.q0(this::openLiveRoomGoods);
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener(this::openLiveRoomGoods);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -198,7 +198,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
         recyclerView.setAdapter(adapter);
         // A failure here is only logged. Setup goes on, so the first load still starts.
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -214,20 +214,20 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
     private void scrollToTop(View view) {
         if (atTop) {
             //滑动到顶部
-            if (adapter.Q().size() > 0) {
+            if (adapter.getData().size() > 0) {
                 //自动到顶部
-                recyclerView.j1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
 
-    private void openLiveRoomGoods(b_2 baseQuickAdapter, View view, int position) {
+    private void openLiveRoomGoods(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Taps inside the fast-click window are dropped, so the screen is not opened twice.
         if (DimenUtil.isFastClick()) {
             return;
         }
         // position indexes the same adapter collection that scrollToTop checks.
-        final DouYinLiveModel.ListBean listBean = adapter.Q().get(position);
+        final DouYinLiveModel.ListBean listBean = adapter.getData().get(position);
         Intent intent = new Intent(this, DYinLiveRoomGoodsActivity.class);
         Bundle bundle = new Bundle();
         // DYinLiveRoomGoodsActivity must read the id under this same "string_key".
@@ -243,7 +243,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
 
     @Override
     public void setNavigationData(String title, String str_default) {
-        navigationLayout.setData(title, str_default);
+        navigationLayout.setNavigationText(title, str_default);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
 
     @Override
     public void handleLoadError(boolean dealByPage, int pageKey) {
-        ErrorUiHelper.handleLoadError(this, dealByPage, pageKey);
+        ErrorUiHelper.showErrorView(this, dealByPage, pageKey);
     }
 
     @Override

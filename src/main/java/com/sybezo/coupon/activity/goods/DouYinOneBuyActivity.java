@@ -29,13 +29,12 @@ import com.taobao.coupon.R;
 
 import contract.DouYinOneBuyView;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import mvp.DouYinOneBuyPresenter;
 
@@ -45,7 +44,8 @@ import net.talretra.framework.util.ToastUtil;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one-yuan products in a two-column grid with pull-to-refresh and paged load-more. Tapping
@@ -144,22 +144,22 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
     public void setListeners() {
         super.setListeners();
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadData();
             }
 
             @Override
-            public void onRefresh(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Back to the first page before refreshing, so the next successful showDataFlag
                 // moves it to 2.
                 pageIndex = 1;
                 presenter.refresh();
             }
         });
-        adapter.q0(this::openGoodsDetail);
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener(this::openGoodsDetail);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -199,7 +199,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
         recyclerView.setAdapter(adapter);
         // A failure here is only logged. Setup goes on, so the first load still starts.
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,19 +215,19 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
     private void scrollToTop(View view) {
         if (atTop) {
             //滑动到顶部
-            if (adapter.Q().size() > 0) {
+            if (adapter.getData().size() > 0) {
                 //自动到顶部
-                recyclerView.j1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
 
-    private void openGoodsDetail(b_2 baseQuickAdapter, View view, int position) {
+    private void openGoodsDetail(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Taps inside the fast-click window are dropped, so the detail screen is not opened twice.
         if (DimenUtil.isFastClick()) {
             return;
         }
-        final DouYinOneYuanModel.ListBean listBean = adapter.Q().get(position);
+        final DouYinOneYuanModel.ListBean listBean = adapter.getData().get(position);
         // Only the product id and detail URL are copied from the list item. The detail screen gets
         // nothing else from it.
         DYinProductModel remoteModel = new DYinProductModel();
@@ -249,7 +249,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
 
     @Override
     public void setNavigationData(String title, String str_default) {
-        navigationLayout.setData(title, str_default);
+        navigationLayout.setNavigationText(title, str_default);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
 
     @Override
     public void handleLoadError(boolean dealByPage, int pageKey) {
-        ErrorUiHelper.handleLoadError(this, dealByPage, pageKey);
+        ErrorUiHelper.showErrorView(this, dealByPage, pageKey);
     }
 
     @Override

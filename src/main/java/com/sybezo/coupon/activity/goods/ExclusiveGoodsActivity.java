@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -119,7 +119,7 @@ public class ExclusiveGoodsActivity extends BaseActivity implements NavigationCa
     }
 
     @Override
-    public void onScrollStatusChanged(int newState) {
+    public void setScrollState(int newState) {
         // State 0 maps to status 0, and states 1 and 2 map to status 1. Any other value leaves the
         // status unchanged.
         if (newState == 0) {
@@ -130,12 +130,12 @@ public class ExclusiveGoodsActivity extends BaseActivity implements NavigationCa
     }
 
     @Override
-    public void setNavigationTexts(String header, String footer) {
-        navigationLayout.setTexts(header,footer);
+    public void setNavigationText(String header, String footer) {
+        navigationLayout.setNavigationText(header,footer);
     }
 
     @Override
-    public void bindNavigation(RecyclerView recyclerView, boolean atTop, FragmentView exposureView) {
+    public void handleScroll(RecyclerView recyclerView, boolean atTop, FragmentView exposureView) {
         // This replaces any earlier listener. The most recently bound fragment's list decides what
         // a click does, and atTop stays fixed at its value when bound until the next bind.
         navigationLayout.setOnClickListener(view -> {
@@ -150,9 +150,9 @@ public class ExclusiveGoodsActivity extends BaseActivity implements NavigationCa
     public static void onNavigationClick(boolean atTop, RecyclerView recyclerView, FragmentView exposureView, View view) {
         // 位于顶部状态时，将列表滚动至顶部并通知页面
         if (atTop) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (exposureView != null) {
-                exposureView.onScrollToTop();
+                exposureView.resetScroll();
             }
         }
     }
@@ -166,14 +166,14 @@ public class ExclusiveGoodsActivity extends BaseActivity implements NavigationCa
         return true;
     }
 
-    public class TabFragmentAdapter extends j_2 {
+    public class TabFragmentAdapter extends FragmentPagerAdapter {
 
         public TabFragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

@@ -30,7 +30,6 @@ import com.taobao.coupon.R;
 
 import ui.GoodsListView;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,7 +37,7 @@ import java.util.TreeMap;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.DimenUtil;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
 import callback.ErrorUiHelper;
 import callback.ItemClickOwner;
@@ -46,6 +45,7 @@ import callback.ItemClickOwner;
 import mvp.GoodsCategoryPresenter;
 
 import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * @Package:com.sybezo.coupon.activity.goods
@@ -97,7 +97,7 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
         recyclerView.setAdapter(adapter);
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,18 +125,18 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
         smartRefreshLayout.C(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
         });
 
-        adapter.q0((adapter, itemView, position) -> openGoodsDetail(adapter,itemView,position));
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener((adapter, itemView, position) -> openGoodsDetail(adapter,itemView,position));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
@@ -169,13 +169,13 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
         navigationLayout.setOnClickListener((v) -> scrollToTop(v));
     }
 
-    private void openGoodsDetail(b_2 baseQuickAdapter, View view, int position) {
+    private void openGoodsDetail(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Ignores rapid repeat taps so that one tap opens one detail page.
-        if (DimenUtil.isFastDoubleClick()) {
+        if (DimenUtil.isFastClick()) {
             return;
         }
         // The position indexes the data of the adapter field, not the baseQuickAdapter argument.
-        GoodListModel.ListBean item = adapter.Q().get(position);
+        GoodListModel.ListBean item = adapter.getData().get(position);
 
         Intent intent = new Intent(this, GoodsDetailNewActivity.class);
         Bundle bundle = new Bundle();
@@ -191,8 +191,8 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
     private void scrollToTop(View view) {
         if (atTop) {
             // Only acts when atTop is true and the list holds at least one item.
-            if (adapter.Q().size() > 0) {
-                recyclerView.j1(0);
+            if (adapter.getData().size() > 0) {
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -270,7 +270,7 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
 
     @Override
     public void setNavigationTexts(String header, String footer) {
-        navigationLayout.setTexts(header,footer);
+        navigationLayout.setNavigationText(header,footer);
     }
 
     @Override
@@ -286,7 +286,7 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
     @Override
     public void onNeedRefresh() {
         // The user is told first, then the list reloads.
-        ToastUtils.makeText(App.getContext(),getResources().getString(R.string.need_refresh)).show();
+        ToastUtil.makeText(App.getContext(),getResources().getString(R.string.need_refresh)).show();
         presenter.refresh();
     }
 
@@ -297,7 +297,7 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
 
     @Override
     public void onStateChanged(boolean isStammer, int viewType) {
-        ErrorUiHelper.onStateChanged(this,isStammer,viewType);
+        ErrorUiHelper.showErrorView(this, isStammer, viewType);
     }
 
     /**

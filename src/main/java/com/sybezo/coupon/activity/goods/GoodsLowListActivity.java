@@ -70,16 +70,16 @@ public class GoodsLowListActivity extends BaseActivity implements
         // Acts only on refresh. Otherwise the click does nothing. The listener may be null, and
         // then only the list call runs.
         if (isRefresh) {
-            rvContent.j1(0);
+            rvContent.scrollToPosition(0);
 
             if (listener != null) {
-                listener.onRefreshStart();
+                listener.resetScroll();
             }
         }
     }
 
     @Override
-    public void onScrollStateChanged(int newState) {
+    public void setScrollState(int newState) {
         // Scroll events can arrive while the layout is not bound, so they are ignored then.
         if (navigationLayout == null) return;
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -150,15 +150,15 @@ public class GoodsLowListActivity extends BaseActivity implements
     }
 
     @Override
-    public void bindNavigationClick(RecyclerView rvContent, boolean isRefresh, FragmentView listener) {
+    public void handleScroll(RecyclerView rvContent, boolean isRefresh, FragmentView listener) {
         if (navigationLayout == null) return;
         // Replaces any earlier listener, so only the latest list and refresh flag are used.
         navigationLayout.setOnClickListener(v -> scrollToTopAndRefresh(isRefresh, rvContent, listener, v));
     }
 
     @Override
-    public void updateNavigation(String imageUrl, String title) {
-        navigationLayout.setContent(imageUrl, title);
+    public void setNavigationText(String imageUrl, String title) {
+        navigationLayout.setNavigationText(imageUrl, title);
     }
     public final void loadCategories() {
 

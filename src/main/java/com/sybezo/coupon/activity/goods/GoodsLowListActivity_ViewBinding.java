@@ -10,7 +10,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the bound views to the activity's fields and clears them again on unbind.
@@ -21,10 +21,10 @@ public class GoodsLowListActivity_ViewBinding implements Unbinder {
   public GoodsLowListActivity_ViewBinding(GoodsLowListActivity target, View source) {
     this.target = target;
 
-    target.viewPage = ViewFinder.findViewAsType(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
-    target.centerTabLayout = ViewFinder.findViewAsType(source, R.id.centerTabLayout, "field 'centerTabLayout'",
+    target.viewPage = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
+    target.centerTabLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'centerTabLayout'",
         SlidingTabLayout.class);
-    target.navigationLayout = ViewFinder.findViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
+    target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
         NavigationLayout.class);
   }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the web view to x5WebView and clears it on unbind.
@@ -18,7 +18,7 @@ public class JingDongOneBuyActivity_ViewBinding implements Unbinder {
   public JingDongOneBuyActivity_ViewBinding(JingDongOneBuyActivity target, View source) {
     this.target = target;
 
-    target.x5WebView = ViewFinder.findViewAsType(source, R.id.webView, "field 'x5WebView'", WebView.class);
+    target.x5WebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'x5WebView'", WebView.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import java.util.List;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
-import net.talretra.framework.util.DisplayUtil;
+import net.talretra.framework.util.DimenUtil;
 
 import callback.FragmentView;
 import callback.NavigationCallback;
@@ -68,16 +68,16 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
      */
     public static void scrollToTopAndRefresh(boolean isRefresh, RecyclerView rvContent, FragmentView listener, View v) {
         if (isRefresh) {
-            rvContent.j1(0);
+            rvContent.scrollToPosition(0);
 
             if (listener != null) {
-                listener.onRefreshStart();
+                listener.resetScroll();
             }
         }
     }
 
     @Override
-    public void onScrollStateChanged(int newState) {
+    public void setScrollState(int newState) {
         if (navigationLayout == null) return;
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             navigationLayout.setScrollStatus(0);
@@ -129,7 +129,7 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
          searchTextView.setCompoundDrawablePadding(30);
         searchTextView.setLayoutParams(layoutParams);
         // 10dp of horizontal padding widens the tap area around the search icon.
-        searchTextView.setPadding(DisplayUtil.dp2px(10),0,DisplayUtil.dp2px(10),0);
+        searchTextView.setPadding(DimenUtil.dp(10),0,DimenUtil.dp(10),0);
         return builder.setBackClick(R.drawable.back_white_icon, (View.OnClickListener) JingDongProductActivity.this::onBackClick)
                 .setTitle(getResources().getString(R.string.jing_dong_goods))
                 .setTitleTextColor(R.color.colorWhite)
@@ -147,14 +147,14 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
     }
 
     @Override
-    public void bindNavigationClick(RecyclerView rvContent, boolean isRefresh, FragmentView listener) {
+    public void handleScroll(RecyclerView rvContent, boolean isRefresh, FragmentView listener) {
         if (navigationLayout == null) return;
         navigationLayout.setOnClickListener(v -> scrollToTopAndRefresh(isRefresh, rvContent, listener, v));
     }
 
     @Override
-    public void updateNavigation(String imageUrl, String title) {
-        navigationLayout.setContent(imageUrl, title);
+    public void setNavigationText(String imageUrl, String title) {
+        navigationLayout.setNavigationText(imageUrl, title);
     }
     public final void loadCategories() {
 
@@ -167,7 +167,7 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
         if (pagerAdapter != null) {
             pagerAdapter.notifyDataSetChanged();
             parkTableLayout.setCurrentTab(0);
-            parkTableLayout.i();
+            parkTableLayout.notifyDataSetChanged();
         }
         int index = 0;
         for (JdCategoryModel model : categories) {

@@ -11,7 +11,7 @@ import com.taobao.coupon.R;
 
 import net.talretra.framework.rx.view.TitleModule;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the tab layout, pager, navigation layout and toolbar to the activity's fields, and
@@ -23,12 +23,12 @@ public class JingDongProductActivity_ViewBinding implements Unbinder {
   public JingDongProductActivity_ViewBinding(JingDongProductActivity target, View source) {
     this.target = target;
 
-    target.parkTableLayout = ViewFinder.findViewAsType(source, R.id.centerTabLayout, "field 'parkTableLayout'",
+    target.parkTableLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'parkTableLayout'",
         SlidingTabLayout.class);
-    target.viewPager = ViewFinder.findViewAsType(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
-    target.navigationLayout = ViewFinder.findViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
+    target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
         NavigationLayout.class);
-    target.toolbar = ViewFinder.findViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
   }
 
   @Override

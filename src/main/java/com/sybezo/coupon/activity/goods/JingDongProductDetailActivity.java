@@ -39,7 +39,6 @@ import com.taobao.coupon.R;
 
 import grid.SpanItem;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +47,9 @@ import java.util.TreeMap;
 
 import jd.JdSignHelper;
 
-import l3.a_2;
+import item.ListItem;
 
-import net.talretra.framework.util.AppUtils;
+import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.Logger;
 
 import observer.ApiObserver;
@@ -59,11 +58,13 @@ import observer.ObservableHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s7.g_2;
+import io.reactivex.Observable;
 
-import util.RequestParams;
+import u4.RequestParams;
 
-import z7.c_2;
+import io.reactivex.functions.BiFunction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 /**
  * 京东商品详情页
@@ -83,7 +84,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
      * Rows of the two-column grid. spanSizeOf casts every row to SpanItem, so anything added here
      * must implement it or the grid layout throws ClassCastException.
      */
-    public List<a_2> items = new ArrayList<>();
+    public List<ListItem> items = new ArrayList<>();
     /**
      * Read from the "serial_key" extra. When it is absent, loadProductData closes the page before
      * any request is sent.
@@ -108,14 +109,14 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
         buyLayout.setOnClickListener(this);
         // Only recommended-product rows open another detail page. The banner, detail,
         // JingDongGuessModel and ad rows fail the instanceof check and are ignored.
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 baseAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
                 // 处理特定 banner 之外的点击 跳转详情页
-                if (!(adapter.Q().get(i) instanceof JingDongRecommendProductModel.DataBeanModel.DataBean))
+                if (!(adapter.getData().get(i) instanceof JingDongRecommendProductModel.DataBeanModel.DataBean))
                     return;
                 // 获取item数据
-                JingDongRecommendProductModel.DataBeanModel.DataBean dataBean = (JingDongRecommendProductModel.DataBeanModel.DataBean) adapter.Q().get(i);
+                JingDongRecommendProductModel.DataBeanModel.DataBean dataBean = (JingDongRecommendProductModel.DataBeanModel.DataBean) adapter.getData().get(i);
                 // A new instance of this same activity is stacked for the tapped product, so Back
                 // returns to the current one.
                 Intent intent = new Intent(JingDongProductDetailActivity.this, JingDongProductDetailActivity.class);
@@ -168,7 +169,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
         // from its SpanItem.
         feedRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         feedRecyclerView.setAdapter(adapter);
-        adapter.s0((gridLayoutManager, position) -> spanSizeOf(gridLayoutManager, position));
+        adapter.setSpanSizeLookup((gridLayoutManager, position) -> spanSizeOf(gridLayoutManager, position));
         // 加载数据
         loadProductData();
     }
@@ -186,7 +187,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
                 // response.
                 if (bannerModel.isNeedLinkInterface()) {
                     // 判断是否有京东app 有的话通过京东app跳转
-                    boolean hasJdApp = AppUtils.isAppInstalled("com.jingdong.app.mall");
+                    boolean hasJdApp = AppUtil.isInstalled("com.jingdong.app.mall");
                     if (!hasJdApp) {//  没有京东App 用webview打开
                         Intent intent = new Intent(JingDongProductDetailActivity.this, WebViewActivity.class);
                         Bundle bundle = new Bundle();
@@ -271,8 +272,8 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
                         assignNativeAd(JingDongProductDetailActivity.this, nativeAd);
                         JDGoogleAdBannerModel model = new JDGoogleAdBannerModel();
                         model.setNativeAd(nativeAd);
-                        adapter.Q().add(model);
-                        adapter.m();
+                        adapter.getData().add(model);
+                        adapter.notifyDataSetChanged();
                         Logger.log("JDGoogleAdBannerModel========");
                     }
                 })
@@ -290,9 +291,9 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
     }
 
     // 获取商品推广信息
-    public final g_2<JingDongProductDetailModel> requestPromotionInfo(String skuId) {
+    public final Observable<JingDongProductDetailModel> requestPromotionInfo(String skuId) {
         // 获取时间戳
-        String timeStamp = RequestParams.getTimestamp(RequestParams.TIMESTAMP_FORMAT);
+        String timeStamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         // 拼接请求参数集合
         JSONObject jsonObject = new JSONObject();
         new JSONObject();
@@ -314,7 +315,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
             treeMap.put("param_json", jsonObject.toString());
             Logger.log("jsonObjec = " + jsonObject.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
-            Logger.log("treeMap = " + new g6.e_2().r(treeMap));
+            Logger.log("treeMap = " + new Gson().toJson(treeMap));
             return ApiService.getInstance().getPromotionGoodsInfo(treeMap);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -325,9 +326,9 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
     }
 
     // 获取推荐商品信息
-    public final g_2<JingDongRecommendProductModel> requestRecommendProducts(String eliteId) {
+    public final Observable<JingDongRecommendProductModel> requestRecommendProducts(String eliteId) {
         // 获取时间戳
-        String timeStamp = RequestParams.getTimestamp(RequestParams.TIMESTAMP_FORMAT);
+        String timeStamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         // 拼接请求参数集合
         JSONObject jsonObject = new JSONObject();
         JSONObject goodsReqJson = new JSONObject();
@@ -349,7 +350,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
             treeMap.put("param_json", jsonObject.toString());
             Logger.log("jsonObjec = " + jsonObject.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
-            Logger.log("treeMap = " + new g6.e_2().r(treeMap));
+            Logger.log("treeMap = " + new Gson().toJson(treeMap));
             return ApiService.getInstance().getMaterialGoods(treeMap);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -377,8 +378,8 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
         }
         // The function below receives both responses together and builds one JingDongZipModel from
         // them.
-        ObservableHelper.subscribe(g_2.M(requestPromotionInfo(bannerModel.getSkuId()), requestRecommendProducts(eliteId + ""),
-                new c_2<JingDongProductDetailModel, JingDongRecommendProductModel, JingDongZipModel>() {
+        ObservableHelper.subscribe(Observable.zip(requestPromotionInfo(bannerModel.getSkuId()), requestRecommendProducts(eliteId + ""),
+                new BiFunction<JingDongProductDetailModel, JingDongRecommendProductModel, JingDongZipModel>() {
                     @Override
                     public JingDongZipModel apply(JingDongProductDetailModel productDetailModel, JingDongRecommendProductModel recommendProductModel) throws Exception {
                         JingDongZipModel jingDongZipModel = new JingDongZipModel();
@@ -411,7 +412,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
                 ) {
                     items.addAll(jingDongZipModel.getRecommendProductModel().getJd_union_open_goods_material_query_response().getJdRecommendProductList().getData());
                 }
-                adapter.m();
+                adapter.notifyDataSetChanged();
                 // The ad is requested only after a successful load, so a failed load shows no ad.
                 loadAdBanner();
             }
@@ -428,7 +429,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
     // 获取优惠券链接
     public void requestCouponLink() {
         // 获取时间戳
-        String timeStamp = RequestParams.getTimestamp(RequestParams.TIMESTAMP_FORMAT);
+        String timeStamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         // 拼接请求参数集合
         JSONObject jsonObject = new JSONObject();
         JSONObject promotionCodeReqJson = new JSONObject();
@@ -457,7 +458,7 @@ public class JingDongProductDetailActivity extends BaseActivity implements View.
                 public void onNext(JdCouponLinkModel jdCouponLinkModel) {
                     super.onNext(jdCouponLinkModel);
                     // 判断是否有京东app 有的话通过京东app跳转
-                    boolean hasJdApp = AppUtils.isAppInstalled("com.jingdong.app.mall");
+                    boolean hasJdApp = AppUtil.isInstalled("com.jingdong.app.mall");
                     // Same app check as in onClick, applied to the fetched click URL.
                     if (!hasJdApp) {//  没有京东App 用webview打开
                         Intent intent = new Intent(JingDongProductDetailActivity.this, WebViewActivity.class);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class JingDongProductDetailActivity_ViewBinding implements Unbinder {
   public JingDongProductDetailActivity target;
@@ -18,10 +18,10 @@ public class JingDongProductDetailActivity_ViewBinding implements Unbinder {
   public JingDongProductDetailActivity_ViewBinding(JingDongProductDetailActivity target, View source) {
     this.target = target;
 
-    target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-    target.buyLayout = c_2.c(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
-    target.feedRecyclerView = c_2.c(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
-    target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
+    target.feedRecyclerView = Utils.findRequiredViewAsType(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class JingDongProductNewDetailActivity_ViewBinding implements Unbinder {
   public JingDongProductNewDetailActivity target;
@@ -25,22 +25,22 @@ public class JingDongProductNewDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-    target.buyLayout = c_2.c(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
-    target.feedRecyclerView = c_2.c(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
-    target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.left = c_2.c(source, R.id.left, "field 'left'", ImageView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.right = c_2.c(source, R.id.right, "field 'right'", TextView.class);
-    target.icon = c_2.c(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.titleBar = c_2.c(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.titlel = c_2.c(source, R.id.titlel, "field 'titlel'", TextView.class);
-    target.titler = c_2.c(source, R.id.titler, "field 'titler'", TextView.class);
-    target.showFunctionLayout = c_2.c(source, R.id.showFunctionLayout, "field 'showFunctionLayout'", RelativeLayout.class);
-    target.buyPriceTxt = c_2.c(source, R.id.buyPriceTxt, "field 'buyPriceTxt'", TextView.class);
-    target.originalPriceTxt = c_2.c(source, R.id.originalPriceTxt, "field 'originalPriceTxt'", TextView.class);
-    target.collectLayout = c_2.c(source, R.id.collectLayout, "field 'collectLayout'", RelativeLayout.class);
-    target.notUseLayout = c_2.c(source, R.id.notUseLayout, "field 'notUseLayout'", RelativeLayout.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
+    target.feedRecyclerView = Utils.findRequiredViewAsType(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.right = Utils.findRequiredViewAsType(source, R.id.right, "field 'right'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.titlel = Utils.findRequiredViewAsType(source, R.id.titlel, "field 'titlel'", TextView.class);
+    target.titler = Utils.findRequiredViewAsType(source, R.id.titler, "field 'titler'", TextView.class);
+    target.showFunctionLayout = Utils.findRequiredViewAsType(source, R.id.showFunctionLayout, "field 'showFunctionLayout'", RelativeLayout.class);
+    target.buyPriceTxt = Utils.findRequiredViewAsType(source, R.id.buyPriceTxt, "field 'buyPriceTxt'", TextView.class);
+    target.originalPriceTxt = Utils.findRequiredViewAsType(source, R.id.originalPriceTxt, "field 'originalPriceTxt'", TextView.class);
+    target.collectLayout = Utils.findRequiredViewAsType(source, R.id.collectLayout, "field 'collectLayout'", RelativeLayout.class);
+    target.notUseLayout = Utils.findRequiredViewAsType(source, R.id.notUseLayout, "field 'notUseLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -28,20 +28,19 @@ import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
-import l3.a_2;
+import item.ListItem;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.TreeMap;
 
-import n3.JdSignHelper;
+import jd.JdSignHelper;
 
-import net.talretra.framework.util.AppUtils;
+import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.Logger;
 
 import observer.ApiObserver;
@@ -52,11 +51,13 @@ import org.json.JSONObject;
 
 import grid.SpanItem;
 
-import s7.g_2;
+import io.reactivex.Observable;
 
 import u4.RequestParams;
 
-import z7.c_2;
+import io.reactivex.functions.BiFunction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 /**
  * 京东商品详情界面
@@ -68,7 +69,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
      * Page rows in display order: banner, detail, guess header, then recommended products. Every
      * element must be a SpanItem, because spanSizeAt casts each one to read its span.
      */
-    public List<a_2> items = new ArrayList<>();
+    public List<ListItem> items = new ArrayList<>();
 
     @BindView(R.id.backBtn)
     public ImageButton backBtn;
@@ -104,14 +105,14 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
         // Only recommended-product rows react to taps. Banner, detail and guess rows fail the
         // instanceof check and return. A tap opens another instance of this screen for the tapped
         // SKU.
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
-                if (!(JingDongProductOldDetailActivity.this.adapter.Q().get(position) instanceof JingDongRecommendProductModel.DataBeanModel.DataBean)) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (!(JingDongProductOldDetailActivity.this.adapter.getData().get(position) instanceof JingDongRecommendProductModel.DataBeanModel.DataBean)) {
                     return;
                 }
                 final JingDongRecommendProductModel.DataBeanModel.DataBean dataBeanModel = (JingDongRecommendProductModel
-                        .DataBeanModel.DataBean) JingDongProductOldDetailActivity.this.adapter.Q().get(position);
+                        .DataBeanModel.DataBean) JingDongProductOldDetailActivity.this.adapter.getData().get(position);
                 Intent intent = new Intent(JingDongProductOldDetailActivity.this, JingDongProductOldDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JingDongProductDetailBannerModel temp = new JingDongProductDetailBannerModel();
@@ -172,7 +173,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
         // Two columns. spanSizeAt decides for each row whether it takes one column or both.
         feedRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         feedRecyclerView.setAdapter(adapter);
-        adapter.s0((gridLayoutManager, i) -> spanSizeAt(gridLayoutManager, i));
+        adapter.setSpanSizeLookup((gridLayoutManager, i) -> spanSizeAt(gridLayoutManager, i));
         // The progress bar shown above is hidden by either the success or the error callback of
         // this load.
         loadDetailAndRecommend();
@@ -193,7 +194,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
 
                     // Falls back to the in-app web view when the mall package is not installed.
                     // The return keeps the app launch below from also running.
-                    if (!AppUtils.isAppInstalled("com.jingdong.app.mall")) {
+                    if (!AppUtil.isInstalled("com.jingdong.app.mall")) {
                         // 跳转至H5浏览器购买
                         Intent intent = new Intent(JingDongProductOldDetailActivity.this, WebViewActivity.class);
                         Bundle bundle = new Bundle();
@@ -221,10 +222,10 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
     /**
      * 根据 SkuId 获取商品详情
      */
-    public final g_2<JingDongProductDetailModel> requestProductDetail(String skuId) {
+    public final Observable<JingDongProductDetailModel> requestProductDetail(String skuId) {
         // The sign is computed from this timestamp, the param JSON text and the method name, so
         // all three must equal what goes into the map. Returns null when building the JSON fails.
-        String timestamp = RequestParams.currentTime(RequestParams.TIMESTAMP_FORMAT);
+        String timestamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         JSONObject jsonObjec = new JSONObject();
         JSONObject paramJson = new JSONObject();
         try {
@@ -245,7 +246,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             treeMap.put("param_json", paramJson.toString());
             Logger.log("jsonObjec = " + paramJson.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
-            Logger.log("treeMap = " + new g6.e_2().r(treeMap));
+            Logger.log("treeMap = " + new Gson().toJson(treeMap));
             return ApiService.getInstance().getJdProductDetail(treeMap);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -262,7 +263,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
         // On success this opens the converted click URL in the mall app, or in the web view when
         // that app is missing. On a JSONException only the stack trace is printed and nothing
         // opens.
-        String timestamp = RequestParams.currentTime(RequestParams.TIMESTAMP_FORMAT);
+        String timestamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         JSONObject paramJson = new JSONObject();
         JSONObject promotionCodeReq = new JSONObject();
         try {
@@ -289,7 +290,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
                         @Override
                         public void onNext(JdCouponLinkModel jdCouponLinkModel) {
                             super.onNext(jdCouponLinkModel);
-                            if (!AppUtils.isAppInstalled("com.jingdong.app.mall")) {
+                            if (!AppUtil.isInstalled("com.jingdong.app.mall")) {
                                 Intent intent = new Intent(JingDongProductOldDetailActivity.this, WebViewActivity.class);
                                 Bundle bundle = new Bundle();
                                 IntentWebViewModel model = new IntentWebViewModel();
@@ -315,10 +316,10 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
     /**
      * 根据精选类型id获取热门推荐
      */
-    public final g_2<JingDongRecommendProductModel> requestRecommendProducts(String elliteId) {
+    public final Observable<JingDongRecommendProductModel> requestRecommendProducts(String elliteId) {
         // Called from loadDetailAndRecommend with elliteId "1" to "4". The signed jsonObjec text
         // is also sent as param_json. Returns null when building the JSON fails.
-        String timestamp = RequestParams.currentTime(RequestParams.TIMESTAMP_FORMAT);
+        String timestamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         JSONObject jsonObjec = new JSONObject();
         JSONObject goodsReq = new JSONObject();
         try {
@@ -336,7 +337,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             treeMap.put("param_json", jsonObjec.toString());
             Logger.log("jsonObjec = " + jsonObjec.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
-            Logger.log("treeMap = " + new g6.e_2().r(treeMap));
+            Logger.log("treeMap = " + new Gson().toJson(treeMap));
 
             return ApiService.getInstance().getJdRecommendProducts(treeMap);
         } catch (JSONException e) {
@@ -377,16 +378,16 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             index = 1;
         }
 
-        g_2<JingDongProductDetailModel> jingDongGoodModelApiObservable = requestProductDetail(productBanner.getSkuId());
+        Observable<JingDongProductDetailModel> jingDongGoodModelApiObservable = requestProductDetail(productBanner.getSkuId());
 
-        g_2<JingDongRecommendProductModel> jingDongRecommendProductModelApiObservable =
+        Observable<JingDongRecommendProductModel> jingDongRecommendProductModelApiObservable =
                 requestRecommendProducts(index + "");
 
         // The combiner takes both responses and attaches productBanner to the detail data list, so
         // the detail row can read banner fields.
-        g_2<JingDongZipModel> zipObservable = g_2.M(jingDongGoodModelApiObservable,
+        Observable<JingDongZipModel> zipObservable = Observable.zip(jingDongGoodModelApiObservable,
                 jingDongRecommendProductModelApiObservable,
-                new c_2<JingDongProductDetailModel, JingDongRecommendProductModel, JingDongZipModel>() {
+                new BiFunction<JingDongProductDetailModel, JingDongRecommendProductModel, JingDongZipModel>() {
                     @Override
                     public JingDongZipModel apply(JingDongProductDetailModel jingDongProductDetailModel,
                             JingDongRecommendProductModel jingDongRecommendProductModel) throws Exception {
@@ -427,7 +428,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
                             .getJdRecommendProductList().getData());
 
                 }
-                adapter.m();
+                adapter.notifyDataSetChanged();
             }
 
             @Override

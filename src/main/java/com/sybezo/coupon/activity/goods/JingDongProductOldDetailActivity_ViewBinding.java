@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of JingDongProductOldDetailActivity by id and releases them in unbind.
@@ -20,10 +20,10 @@ public class JingDongProductOldDetailActivity_ViewBinding implements Unbinder {
 
     public JingDongProductOldDetailActivity_ViewBinding(JingDongProductOldDetailActivity target, View source) {
         this.target = target;
-        target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-        target.buyLayout = c_2.c(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
-        target.feedRecyclerView = c_2.c(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
+        target.feedRecyclerView = Utils.findRequiredViewAsType(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     /**

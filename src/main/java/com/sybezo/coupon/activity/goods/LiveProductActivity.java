@@ -17,7 +17,6 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
@@ -31,6 +30,7 @@ import observer.ObservableHelper;
 
 import u4.RequestParams;
 import util.SignUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @ContentLayout(R.layout.activity_live_goods_layout)
 public class LiveProductActivity extends BaseActivity {
@@ -61,10 +61,10 @@ public class LiveProductActivity extends BaseActivity {
         super.setListeners();
         // Casts without a check, so the adapter's list may hold only LiveProductModel.DataBean
         // items.
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
-                LiveProductModel.DataBean dataBean = (LiveProductModel.DataBean) LiveProductActivity.this.adapter.Q().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                LiveProductModel.DataBean dataBean = (LiveProductModel.DataBean) LiveProductActivity.this.adapter.getData().get(position);
                 openGoodsDetail(dataBean.getId(), dataBean.getGoodsId());
             }
         });
@@ -73,13 +73,13 @@ public class LiveProductActivity extends BaseActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        smartRefreshLayout.E(false);
-        smartRefreshLayout.D(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         progressBar.setVisibility(View.VISIBLE);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         loadLiveProducts();
     }
 
@@ -97,7 +97,7 @@ public class LiveProductActivity extends BaseActivity {
         TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("appKey", "YOUR_APP_KEY");
         treeMap.put("version", "v1.0.0");
-        treeMap.put("date", RequestParams.currentDate(RequestParams.DATE_FORMAT));
+        treeMap.put("date", RequestParams.formatNow(RequestParams.DATE_FORMAT));
         // The map is signed before "sign" is put into it, so the signature covers appKey, version
         // and date. A parameter added after this line is not covered.
         treeMap.put("sign", SignUtil.sign(treeMap, "YOUR_APP_SECRET"));
@@ -108,9 +108,9 @@ public class LiveProductActivity extends BaseActivity {
                 super.onNext(liveProductModel);
                 progressBar.setVisibility(View.GONE);
                 // Clear, then add, so the list holds only the latest response.
-                adapter.Q().clear();
-                adapter.Q().addAll(liveProductModel.getList());
-                adapter.m();
+                adapter.getData().clear();
+                adapter.getData().addAll(liveProductModel.getList());
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -19,7 +19,6 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
@@ -33,6 +32,7 @@ import observer.ApiObserver;
 import observer.ObservableHelper;
 
 import util.SignUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @ContentLayout(R.layout.activity_nine_sub_category_goods_layout)
 public class NineSubCategoryProductActivity extends BaseActivity {
@@ -67,10 +67,10 @@ public class NineSubCategoryProductActivity extends BaseActivity {
     public void setListeners() {
         super.setListeners();
         // Every row is assumed to be a HomeSubDivideProduct; the cast throws otherwise.
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
-                HomeSubDivideProduct entity = (HomeSubDivideProduct) NineSubCategoryProductActivity.this.adapter.Q().get(position);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                HomeSubDivideProduct entity = (HomeSubDivideProduct) NineSubCategoryProductActivity.this.adapter.getData().get(position);
                 openGoodsDetail(entity.getId(), entity.getGoodsId());
             }
         });
@@ -79,14 +79,14 @@ public class NineSubCategoryProductActivity extends BaseActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        smartRefreshLayout.E(false);
-        smartRefreshLayout.D(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         progressBar.setVisibility(View.VISIBLE);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,9 +120,9 @@ public class NineSubCategoryProductActivity extends BaseActivity {
                 // place. Only a non-empty response replaces the list.
                 if (homeSubDivideProducts.size() > 0) {
                     noDataText.setVisibility(View.GONE);
-                    adapter.Q().clear();
-                    adapter.Q().addAll(homeSubDivideProducts);
-                    adapter.m();
+                    adapter.getData().clear();
+                    adapter.getData().addAll(homeSubDivideProducts);
+                    adapter.notifyDataSetChanged();
                 } else {
                     noDataText.setVisibility(View.VISIBLE);
                 }

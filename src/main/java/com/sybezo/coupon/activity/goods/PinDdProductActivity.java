@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -40,7 +40,7 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.rx.view.TitleModule;
-import net.talretra.framework.util.DisplayUtil;
+import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.HashUtil;
 import net.talretra.framework.util.Logger;
 
@@ -109,7 +109,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
         // dp.
         textView.setCompoundDrawablePadding(30);
         textView.setLayoutParams(layoutParams);
-        textView.setPadding(DisplayUtil.dp2px(10.0F), 0, DisplayUtil.dp2px(10.0F), 0);
+        textView.setPadding(DimenUtil.dp(10), 0, DimenUtil.dp(10), 0);
 
         return builder.setBackClick(R.drawable.back_white_icon, this::onBackClick)
                 .setTitle(getResources().getString(R.string.pin_duo_duo_goods)).setTitleTextColor(R.color.colorWhite)
@@ -128,7 +128,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
     }
 
     @Override
-    public void setupBackToTop(RecyclerView scrollView, boolean hasData, FragmentView fragment) {
+    public void handleScroll(RecyclerView scrollView, boolean hasData, FragmentView fragment) {
         if (navigationLayout == null) {
             return;
         }
@@ -139,15 +139,15 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
     public static void scrollToTopOnClick(boolean hasData, RecyclerView scrollView, FragmentView fragment, View v) {
         // Empty lists are ignored, and the fragment is told only after the scroll.
         if (hasData) {
-            scrollView.j1(0);
+            scrollView.scrollToPosition(0);
             if (fragment != null) {
-                fragment.onBackToTop();
+                fragment.resetScroll();
             }
         }
     }
 
     @Override
-    public void onScrollStateChanged(int state) {
+    public void setScrollState(int state) {
         Logger.debug("settingStyle " + (navigationLayout == null));
         if (navigationLayout == null) {
             return;
@@ -163,7 +163,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
 
     @Override
     public void setNavigationText(String top, String bottom) {
-        navigationLayout.setPageText(top, bottom);
+        navigationLayout.setNavigationText(top, bottom);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
         if (pagerAdapter != null) {
             pagerAdapter.notifyDataSetChanged();
             parkTableLayout.setCurrentTab(0);
-            parkTableLayout.i();
+            parkTableLayout.notifyDataSetChanged();
         }
         for (PinDuoCategoryModel.GoodsCatsGetResponseBean.GoodsCatsListBean category : categories) {
             PinDdProductFragment keywordsFragment = new PinDdProductFragment();
@@ -247,7 +247,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
         pagerAdapter.notifyDataSetChanged();
     }
 
-    public class CategoryPagerAdapter extends j_2 {
+    public class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);

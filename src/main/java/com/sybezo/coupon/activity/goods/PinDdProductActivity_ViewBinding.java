@@ -11,17 +11,17 @@ import com.taobao.coupon.R;
 
 import net.talretra.framework.rx.view.TitleModule;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class PinDdProductActivity_ViewBinding implements Unbinder {
   /**
    * This copies the four views from source into the activity's fields.
    */
   public PinDdProductActivity target; public PinDdProductActivity_ViewBinding(PinDdProductActivity target, View source) { this.target = target;
-      target.parkTableLayout = c_2.c(source, R.id.centerTabLayout, "field 'parkTableLayout'", SlidingTabLayout.class);
-      target.viewPager = c_2.c(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
-      target.navigationLayout = c_2.c(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
-      target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", TitleModule.class); }
+      target.parkTableLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'parkTableLayout'", SlidingTabLayout.class);
+      target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
+      target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+      target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class); }
   /**
    * Clearing target first makes a second unbind throw instead of silently nulling the fields
    * again.

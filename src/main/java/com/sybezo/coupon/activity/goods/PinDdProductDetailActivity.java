@@ -44,14 +44,14 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.example.nativeadvancedexample.GoogleMobileAdsConsentManager;
 import com.taobao.coupon.R;
 
-import consent.ConsentError;
+import com.google.android.ump.FormError;
 
 import item.ListItem;
 
 import grid.SpanItem;
 
-import functions.BiFunction;
-import functions.Function;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,11 +71,11 @@ import net.talretra.framework.util.Logger;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import rx.ApiObservable;
+import io.reactivex.Observable;
 
-import util.RequestParams;
+import u4.RequestParams;
 import util.SignUtil;
 
 /**
@@ -226,7 +226,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
      * Runs once consent gathering ends, whether or not it failed. An error is only logged, and the
      * ad decision is taken from getCanRequestAds either way.
      */
-    private void onConsentResult(ConsentError consentError) {
+    private void onConsentResult(FormError consentError) {
         if (consentError != null) {
             Logger.log("===" + String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
@@ -356,7 +356,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
                     pinDdGoogleAdBannerModel.setNativeAd(nativeAdItem);
                     // Added after the recommendations, so the ad becomes the last row.
                     feedAdapter.getData().add(pinDdGoogleAdBannerModel);
-                    feedAdapter.m();
+                    feedAdapter.notifyDataSetChanged();
 
                 }
             });
@@ -375,7 +375,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
     public final void loadRecommendations() {
 
 
-        ApiObservable<PingDdZipModel> appendHistoryForRec = ApiObservable.zip(buildDetailRequest(), buildRecommendRequest(),
+        Observable<PingDdZipModel> appendHistoryForRec = Observable.zip(buildDetailRequest(), buildRecommendRequest(),
 
                 new BiFunction<PinDdProductDetailModel, List<PingDdRecommendProductModel.GoodsBasicDetailResponseBean.ListBean>, PingDdZipModel>() {
 
@@ -445,7 +445,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
                 feedAdapter.getData().addAll(pingDdZipModel.getListBeanList());
 
 
-                feedAdapter.m();
+                feedAdapter.notifyDataSetChanged();
 
 
                 // The ad is loaded only after the content rows exist, so it lands below them.
@@ -472,7 +472,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
      * Builds the signed detail request. A TreeMap iterates in ascending key order, which the
      * signature depends on. search_id is sent, and signed, only when it is non-empty.
      */
-    public final ApiObservable<PinDdProductDetailModel> buildDetailRequest() {
+    public final Observable<PinDdProductDetailModel> buildDetailRequest() {
 
         TreeMap<String, Object> treeMapDetail = new TreeMap<>();
         treeMapDetail.put("type", "pdd.ddk.goods.detail");
@@ -557,7 +557,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
         // part of its own input.
         queryParams.put("sign", SignUtil.sign(queryParams, "YOUR_APP_SECRET"));
 
-        ApiObservable<PddProductUrlModel> productUrlModelApiObservable = ApiService.getInstance().getPddProductUrl(queryParams);
+        Observable<PddProductUrlModel> productUrlModelApiObservable = ApiService.getInstance().getPddProductUrl(queryParams);
 
 
         ObservableHelper.subscribe(productUrlModelApiObservable, new ApiObserver<PddProductUrlModel>(this) {
@@ -609,7 +609,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
      * Builds the signed recommend request for this product, using the same sorted, secret-wrapped
      * scheme as the detail request.
      */
-    public final ApiObservable<List<PingDdRecommendProductModel.GoodsBasicDetailResponseBean.ListBean>> buildRecommendRequest() {
+    public final Observable<List<PingDdRecommendProductModel.GoodsBasicDetailResponseBean.ListBean>> buildRecommendRequest() {
         TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("type", "pdd.ddk.goods.recommend.get");
         treeMap.put("client_id", "YOUR_CLIENT_ID");
@@ -671,7 +671,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
                     return pingDdRecommendProductModel.getGoods_basic_detail_response().getList();
                 }
 
-            }).fallbackTo(ApiObservable.just(new ArrayList<>()));
+            }).fallbackTo(Observable.just(new ArrayList<>()));
 
 
         } catch (Exception e) {

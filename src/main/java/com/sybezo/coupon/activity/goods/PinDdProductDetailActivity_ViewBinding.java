@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,15 +22,15 @@ public class PinDdProductDetailActivity_ViewBinding implements Unbinder {
     public PinDdProductDetailActivity_ViewBinding(PinDdProductDetailActivity target, View source) {
         this.target = target;
 
-        target.backBtn = ViewFinder.findViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
 
-        target.buyLayout = ViewFinder.findViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
+        target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
 
-        target.feedRecyclerView = ViewFinder.findViewAsType(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
+        target.feedRecyclerView = Utils.findRequiredViewAsType(source, R.id.feedRecyclerView, "field 'feedRecyclerView'", FeedRootRecyclerView.class);
 
-        target.progressBar = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
 
-        target.buyWithCouponTxt = ViewFinder.findViewAsType(source, R.id.buyWithCouponTxt, "field 'buyWithCouponTxt'", TextView.class);
+        target.buyWithCouponTxt = Utils.findRequiredViewAsType(source, R.id.buyWithCouponTxt, "field 'buyWithCouponTxt'", TextView.class);
     }
 
     @Override

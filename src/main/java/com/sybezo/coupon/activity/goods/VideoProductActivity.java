@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,7 +35,7 @@ import net.talretra.framework.rx.view.TitleManager;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import rx.ApiObservable;
+import io.reactivex.Observable;
 
 import util.SignUtil;
 
@@ -94,7 +94,7 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
     }
 
     @Override
-    public void bindNavigationClick(RecyclerView recyclerView, boolean isLoadFinish, FragmentView fragmentView) {
+    public void handleScroll(RecyclerView recyclerView, boolean isLoadFinish, FragmentView fragmentView) {
         // Every fragment rebinds the shared navigation layout, so a click acts on whichever
         // fragment called last.
         navigationLayout.setOnClickListener(view -> scrollToTopOnReselect(isLoadFinish, recyclerView, fragmentView, view));
@@ -105,9 +105,9 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
      */
     private static void scrollToTopOnReselect(boolean isLoadFinish, RecyclerView recyclerView, FragmentView fragmentView, View view) {
         if (isLoadFinish) {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
             if (fragmentView != null) {
-                fragmentView.onBackToTop();
+                fragmentView.resetScroll();
             }
         }
     }
@@ -119,12 +119,12 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
     }
 
     @Override
-    public void setNavigationItem(String tabId, String tabTxt) {
-        navigationLayout.setTab(tabId, tabTxt);
+    public void setNavigationText(String tabId, String tabTxt) {
+        navigationLayout.setNavigationText(tabId, tabTxt);
     }
 
     @Override
-    public void onScrollStateChanged(int newState) {
+    public void setScrollState(int newState) {
         // Settling is reported the same as dragging: any movement gives 1, and only idle gives 0.
         switch (newState) {
             case RecyclerView.SCROLL_STATE_IDLE://静止，没有滚动
@@ -151,7 +151,7 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
         // "sign" is put last, so it covers appKey and version but not itself.
         queryParams.put("sign", SignUtil.sign(queryParams, "YOUR_APP_SECRET"));
 
-        ApiObservable<List<VideoTypeModel>> videoTypeList = ApiService.getInstance().getVideoTypes(queryParams);
+        Observable<List<VideoTypeModel>> videoTypeList = ApiService.getInstance().getVideoTypes(queryParams);
 
 
         ObservableHelper.subscribe(videoTypeList, new ApiObserver<List<VideoTypeModel>>(this) {
@@ -175,7 +175,7 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
                 // ViewPager raises a limit below 1, such as 0 for an empty list, to 1.
                 viewPage.setOffscreenPageLimit(videoTypes.size());
 
-                pagerAdapter = new VideoPagerAdapter(H());
+                pagerAdapter = new VideoPagerAdapter(getSupportFragmentManager());
                 viewPage.setAdapter(pagerAdapter);
 
                 // Tab titles come from the adapter, so the adapter has to be set before the tab
@@ -200,10 +200,10 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
      * Pages come from fragments and titles from videoTypes, so both lists must match in length and
      * order.
      */
-    public class VideoPagerAdapter extends j_2 {
+    public class VideoPagerAdapter extends FragmentPagerAdapter {
 
 
-        public VideoPagerAdapter(g_2 fm) {
+        public VideoPagerAdapter(FragmentManager fm) {
 
             super(fm);
         }

@@ -11,7 +11,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds SearchProductActivity... no: Binds the four view fields of VideoProductActivity;
@@ -23,10 +23,10 @@ public class VideoProductActivity_ViewBinding implements Unbinder {
   public VideoProductActivity_ViewBinding(VideoProductActivity target, View source) {
     this.target = target;
 
-    target.viewPage = c_2.c(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
-    target.centerTabLayout = c_2.c(source, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
-    target.navigationLayout = c_2.c(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
-    target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.viewPage = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPage'", ViewPager.class);
+    target.centerTabLayout = Utils.findRequiredViewAsType(source, R.id.centerTabLayout, "field 'centerTabLayout'", SlidingTabLayout.class);
+    target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -67,7 +67,7 @@ public class SearchProductResultActivity extends BaseActivity implements View.On
         // When the check finds the input fragment, typing only updates its keyword and an emptied
         // box switches to SearchProductFragment; any other state first brings up a new input
         // fragment.
-        if (H().c(R.id.mainLayout) instanceof SearchProductInputFragment) {// 交互逻辑，有些依赖于Fragment
+        if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchProductInputFragment) {// 交互逻辑，有些依赖于Fragment
           if (!TextUtils.isEmpty(s.toString())) {
             inputFragment.setKeyword(s.toString());
           } else {

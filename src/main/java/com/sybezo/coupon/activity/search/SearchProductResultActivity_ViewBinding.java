@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three view fields of SearchProductResultActivity; constructor and unbind() must list
@@ -21,9 +21,9 @@ public class SearchProductResultActivity_ViewBinding implements Unbinder {
   public SearchProductResultActivity_ViewBinding(SearchProductResultActivity target, View source) {
     this.target = target;
 
-    target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-    target.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-    target.searchCouponTxt = c_2.c(source, R.id.searchCouponTxt, "field 'searchCouponTxt'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    target.searchCouponTxt = Utils.findRequiredViewAsType(source, R.id.searchCouponTxt, "field 'searchCouponTxt'", TextView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ import butterknife.BindView;
 import com.sybezo.coupon.activity.BaseActivity;
 import com.taobao.coupon.R;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,14 +34,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import permission.PermissionRequest;
 
-import zoom.ZoomAttacher;
-import zoom.ZoomImageView;
+import uk.co.senab.photoview.PhotoViewAttacher;
+import uk.co.senab.photoview.PhotoView;
 
 /**
  * Full-screen pager over comment images: extra "serial_key" holds the image URL list and "int_key"
@@ -98,7 +98,7 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
                 // The counter is one-based, e.g. position 2 of 5 images shows "3/5".
                 indexTxt.setText((position + 1) + "/" + imageUrls.size());
 
-                // Resets the display matrix, through a ZoomAttacher, of every ZoomImageView child
+                // Resets the display matrix, through a PhotoViewAttacher, of every PhotoView child
                 // currently attached. Failures are only logged, so a page change never throws from
                 // here.
                 int childCount = viewPager.getChildCount();
@@ -106,8 +106,8 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
                     View child = viewPager.getChildAt(i);
                     if (child != null) {
                         try {
-                            if (child instanceof ZoomImageView) {
-                                new ZoomAttacher((ZoomImageView) child).getDisplayMatrix().reset();
+                            if (child instanceof PhotoView) {
+                                new PhotoViewAttacher((PhotoView) child).getDisplayMatrix().reset();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -169,14 +169,14 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
     }
 
     public final void downloadImage(String url) {
-        ImageLoader2.get(this).clearMemory();
-        ImageLoader2.with(this)
+        Glide.get(this).clearMemory();
+        Glide.with(this)
                 .asBitmap()
                 .load(url)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         saveBitmap(bitmap);
                     }
 
@@ -196,7 +196,7 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
             }
             downloadImage(imgUrl);
         } else {
-            ToastUtils.makeWarning(this, "授权失败").show();
+            ToastUtil.makeText(this, "授权失败").show();
         }
     }
 
@@ -234,7 +234,7 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         sendBroadcast(intent);
-        ToastUtils.makeSuccess(this, "图片保存成功").show();
+        ToastUtil.makeText(this, "图片保存成功").show();
     }
 
     public String[] getPermissions() {

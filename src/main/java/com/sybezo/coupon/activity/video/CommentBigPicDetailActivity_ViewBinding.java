@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,10 +22,10 @@ public class CommentBigPicDetailActivity_ViewBinding implements Unbinder {
 
     public CommentBigPicDetailActivity_ViewBinding(CommentBigPicDetailActivity target, View source) {
         this.target = target;
-        target.closeImg = ViewFinder.findView(source, R.id.closeImg, "field 'closeImg'", ImageView.class);
-        target.viewPager = ViewFinder.findView(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.indexTxt = ViewFinder.findView(source, R.id.indexTxt, "field 'indexTxt'", TextView.class);
-        target.savePicToTxt = ViewFinder.findView(source, R.id.savePicToTxt, "field 'savePicToTxt'", Button.class);
+        target.closeImg = Utils.findRequiredViewAsType(source, R.id.closeImg, "field 'closeImg'", ImageView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.indexTxt = Utils.findRequiredViewAsType(source, R.id.indexTxt, "field 'indexTxt'", TextView.class);
+        target.savePicToTxt = Utils.findRequiredViewAsType(source, R.id.savePicToTxt, "field 'savePicToTxt'", Button.class);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import coupon.CouponOpener;
+import n3.CouponOpener;
 
 import decoration.DividerItemDecoration;
 
@@ -43,11 +43,11 @@ import java.util.TreeMap;
 import item.ListItem;
 
 import net.talretra.framework.rx.view.TitleManager;
-import net.talretra.framework.util.AppUtils;
+import net.talretra.framework.util.AppUtil;
 
-import refresh.RefreshableLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import observer.ApiObserver;
 import observer.ApiHolder;
@@ -137,16 +137,16 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.E(false);
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshableLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onLoadMore(RefreshableLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
             }
         });
@@ -203,7 +203,7 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onNext(TaoKeCouponChangeChainModel value) {
                         super.onNext(value);
-                        if (AppUtils.isInstalled("com.taobao.taobao")) {
+                        if (AppUtil.isInstalled("com.taobao.taobao")) {
                             String link = "";
                             if (value != null) {
                                 // The coupon link is used only when both coupon times are present

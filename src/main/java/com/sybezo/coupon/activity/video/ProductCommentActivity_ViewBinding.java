@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,15 +23,15 @@ public class ProductCommentActivity_ViewBinding implements Unbinder {
 
     public ProductCommentActivity_ViewBinding(ProductCommentActivity target, View source) {
         this.target = target;
-        target.recyclerView = ViewFinder.findView(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
-        target.smartRefreshLayout = ViewFinder.findView(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.progressBar = ViewFinder.findView(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        target.buyPriceTxt = ViewFinder.findView(source, R.id.buyPriceTxt, "field 'buyPriceTxt'", TextView.class);
-        target.originalPriceTxt = ViewFinder.findView(source, R.id.originalPriceTxt, "field 'originalPriceTxt'", TextView.class);
-        target.buyLayout = ViewFinder.findView(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
-        target.collectLayout = ViewFinder.findView(source, R.id.collectLayout, "field 'collectLayout'", RelativeLayout.class);
-        target.homeLayout = ViewFinder.findView(source, R.id.homeLayout, "field 'homeLayout'", RelativeLayout.class);
-        target.collectImg = ViewFinder.findView(source, R.id.collectImg, "field 'collectImg'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.buyPriceTxt = Utils.findRequiredViewAsType(source, R.id.buyPriceTxt, "field 'buyPriceTxt'", TextView.class);
+        target.originalPriceTxt = Utils.findRequiredViewAsType(source, R.id.originalPriceTxt, "field 'originalPriceTxt'", TextView.class);
+        target.buyLayout = Utils.findRequiredViewAsType(source, R.id.buyLayout, "field 'buyLayout'", RelativeLayout.class);
+        target.collectLayout = Utils.findRequiredViewAsType(source, R.id.collectLayout, "field 'collectLayout'", RelativeLayout.class);
+        target.homeLayout = Utils.findRequiredViewAsType(source, R.id.homeLayout, "field 'homeLayout'", RelativeLayout.class);
+        target.collectImg = Utils.findRequiredViewAsType(source, R.id.collectImg, "field 'collectImg'", ImageView.class);
     }
 
     @Override

@@ -9,22 +9,22 @@ import android.widget.ImageView;
 
 import annotation.ContentLayout;
 
-import bitmap.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import butterknife.BindView;
 
 import com.sybezo.coupon.activity.BaseActivity;
-import com.dueeeke.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.taobao.coupon.R;
 
-import imageloader.ImageLoader2;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import imagetransform.CacheStrategy;
-import imagetransform.RotateTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -56,19 +56,19 @@ public class VideoPlayerActivity extends BaseActivity {
      * Loads a still frame of the video at frameTime into imageView.
      */
     public static void loadThumbnail(final Context context, String url, ImageView imageView, long frameTime) {
-        ImageOptions imageOptions = ImageOptions.frameOf(frameTime);
+        RequestOptions imageOptions = RequestOptions.frameOf(frameTime);
         imageOptions.set(CacheStrategy.RESOURCE_CACHE, 3);
-        imageOptions.transform(new RotateTransformation() {
+        imageOptions.transform(new BitmapTransformation() {
 
             @Override
-            public Bitmap transformBitmap(BitmapRecycler pool, Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                 // Returns the bitmap unchanged; the transformation only adds its key to the cache
                 // digest.
                 return toTransform;
             }
 
             @Override
-            public void updateDigest(MessageDigest messageDigest) {
+            public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
                     // The digest is the package name plus "RotateTransform", so it is the same for
                     // every call from this app.
@@ -78,8 +78,8 @@ public class VideoPlayerActivity extends BaseActivity {
                 }
             }
         });
-        ImageLoader2.withContext(context).load(url)
-                .apply(imageOptions).intoView(imageView);
+        Glide.with(context).load(url)
+                .apply(imageOptions).into(imageView);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VideoPlayerActivity extends BaseActivity {
         ImageView thumbImg = coverView.findViewById(R.id.thumb);
         // A given thumbnail URL wins; otherwise a frame is pulled from the video itself.
         if (!TextUtils.isEmpty(thumbUrl)){
-            ImageLoader2.with(this).load(thumbUrl).intoView(thumbImg);
+            Glide.with(this).load(thumbUrl).into(thumbImg);
         }else{
             loadThumbnail(VideoPlayerActivity.this, videoUrl, thumbImg, 100000L);
         }

@@ -2,11 +2,11 @@ package com.sybezo.coupon.activity.video;
 
 import android.view.View;
 
-import bindingutil.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.taobao.coupon.R;
 
 /**
@@ -18,7 +18,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
 
     public VideoPlayerActivity_ViewBinding(VideoPlayerActivity target, View source) {
         this.target = target;
-        target.player = ViewFinder.findView(source, R.id.player, "field 'player'", VideoView.class);
+        target.player = Utils.findRequiredViewAsType(source, R.id.player, "field 'player'", VideoView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.taobao.coupon.R;
 
 import net.talretra.framework.rx.view.TitleModule;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PinDdWebViewActivity_ViewBinding implements Unbinder {
   public PinDdWebViewActivity target;
@@ -18,9 +18,9 @@ public class PinDdWebViewActivity_ViewBinding implements Unbinder {
   public PinDdWebViewActivity_ViewBinding(PinDdWebViewActivity target, View source) {
     this.target = target;
 
-    target.x5WebView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'x5WebView'", WebView.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.x5WebView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'x5WebView'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

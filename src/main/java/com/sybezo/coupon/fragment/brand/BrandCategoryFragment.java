@@ -36,9 +36,9 @@ import callback.ErrorUiHelper;
 
 import mvp.BrandCategoryPresenter;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists brands for one category. The CategoryModel comes in the arguments under "serial_key", and
@@ -78,30 +78,30 @@ public class BrandCategoryFragment
     @Override
     public void initListener() {
         super.initListener();
-        smartRefreshLayout.E(true);
-        smartRefreshLayout.D(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.C(true);
-        smartRefreshLayout.G(
-                new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(
+                new OnRefreshLoadMoreListener() {
                     @Override
-                    public void a(i_2 refreshLayout) {
+                    public void onRefresh(RefreshLayout refreshLayout) {
                         presenter.refresh();
                     }
 
                     @Override
-                    public void b(i_2 refreshLayout) {
-                        smartRefreshLayout.t();
+                    public void onLoadMore(RefreshLayout refreshLayout) {
+                        smartRefreshLayout.finishRefresh();
                         presenter.loadMore();
                     }
                 });
 
         // Position indexes the adapter's own data list, whose items are BrandListModel.ListsBean.
         // The brand id is sent as a string under "string_key".
-        adapter.q0((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             Intent intent = new Intent(getHostActivity(), BrandDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("string_key",
-                    "" + ((BrandListModel.ListsBean) adapter.Q().get(position)).getBrandId());
+                    "" + ((BrandListModel.ListsBean) adapter.getData().get(position)).getBrandId());
             intent.putExtras(bundle);
             startActivity(intent);
         });
@@ -116,7 +116,7 @@ public class BrandCategoryFragment
 
         // Any exception here is only printed, so the first refresh below still runs.
         try {
-            adapter.J(recyclerView);
+            adapter.bindToRecyclerView(recyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,7 +128,7 @@ public class BrandCategoryFragment
 
     @Override
     public void injectPresenter() {
-        getAppComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class BrandCategoryFragment
 
     @Override
     public void showToast(String msg, String type) {
-        ErrorUiHelper.showToast(this, msg, type);
+        ErrorUiHelper.showMessage(this, msg, type);
     }
 
     @Override

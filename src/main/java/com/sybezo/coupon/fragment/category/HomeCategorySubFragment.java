@@ -18,7 +18,6 @@ import com.taobao.coupon.R;
 
 import base.BaseFragment;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +30,8 @@ import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
 
 import grid.SpanItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 /**
  * Shows a category's subcategories in a three-column grid. A tap opens GoodsCategorySubActivity.
@@ -54,11 +55,11 @@ public class HomeCategorySubFragment extends BaseFragment {
 
         // Without arguments, items stays empty and the grid shows nothing.
         if (null != getArguments()) {
-            Logger.debug("categoryModel " + new g6.e_2().r(getArguments()));
+            Logger.debug("categoryModel " + new Gson().toJson(getArguments()));
 
             category = (CategoryModel) getArguments().getSerializable("serial_key");
 
-            Logger.debug("categoryModel " + new g6.e_2().r(category));
+            Logger.debug("categoryModel " + new Gson().toJson(category));
 
             // Category and its subcategory list must be non-null, otherwise this throws.
             for (CategoryModel.SubcategoriesBean subcategoriesBean : category.getSubcategories()) {
@@ -78,9 +79,9 @@ public class HomeCategorySubFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // A tap for which isFastClick is true is dropped before any activity starts.
                 if (DimenUtil.isFastClick()) {
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class HomeCategorySubFragment_ViewBinding implements Unbinder {
   public HomeCategorySubFragment target;
@@ -16,7 +16,7 @@ public class HomeCategorySubFragment_ViewBinding implements Unbinder {
   public HomeCategorySubFragment_ViewBinding(HomeCategorySubFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = c_2.c(source, R.id.gridView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -23,7 +23,6 @@ import api.ApiService;
 
 import base.BaseFragment;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +36,7 @@ import observer.ObservableHelper;
 import util.SignUtil;
 
 import decoration.DividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Ranking list for the category's rankType. It is loaded in one request of up to 100 goods and has
@@ -74,13 +74,13 @@ public class CrazyRankFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        adapter.q0((quickAdapter, view, position) -> openGoodsDetail(quickAdapter, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> openGoodsDetail(quickAdapter, view, position));
     }
 
     /**
      * Position indexes items, the adapter's backing list.
      */
-    private void openGoodsDetail(b_2 quickAdapter, View view, int position) {
+    private void openGoodsDetail(BaseQuickAdapter quickAdapter, View view, int position) {
         CrazyGoodsRankModel goodsModel = items.get(position);
         Intent intent = new Intent(getHostActivity(), GoodsDetailNewActivity.class);
         Bundle bundle = new Bundle();
@@ -95,10 +95,10 @@ public class CrazyRankFragment extends BaseFragment {
     @Override
     public void initView() {
         super.initView();
-        smartRefreshLayout.E(false);
-        smartRefreshLayout.D(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(adapter);
 
         loadData();
@@ -130,7 +130,7 @@ public class CrazyRankFragment extends BaseFragment {
                 // null one throws.
                 items.clear();
                 items.addAll(listsBeans);
-                adapter.m();
+                adapter.notifyDataSetChanged();
             }
 
             @Override

@@ -17,7 +17,6 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,15 +28,16 @@ import mvp.DdqPresenter;
 
 import decoration.DividerItemDecoration;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseMvpFragment;
 
 import adapter.RecyclerAdapter;
 
 import item.ListItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 单个场次的商品列表页面
@@ -72,7 +72,7 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
         // is loaded.
         Bundle bundle = getArguments();
         if (bundle == null) {
-            getRxActivity().finish();
+            getHostActivity().finish();
             return;
         }
 
@@ -93,21 +93,21 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
     @Override
     public void initListener() {
         super.initListener();
-        adapter.q0((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             openGoodsDetail(baseQuickAdapter, view, position);
         });
 
         smartRefreshLayout.C(true);
         // a() asks the presenter for the next page and b() reloads from the start. Both pass the
         // same selectedRound.
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore(selectedRound);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh(selectedRound);
             }
         });
@@ -116,8 +116,8 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
     @Override
     public void initView() {
         super.initView();
-        recyclerView.setLayoutManager(new LinearLayoutManager(getRxActivity()));
-        recyclerView.i(new DividerItemDecoration(getRxActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5),
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5),
                 getResources().getColor(R.color.gray_979797), 0, 0));
         recyclerView.setAdapter(adapter);
         // The first load is made here, once the adapter is attached. It does not wait for the page
@@ -175,11 +175,11 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
      * The adapter parameter shadows the field, so this.adapter is used. The tapped row must be a
      * GoodsListBean, or the cast throws.
      */
-    private void openGoodsDetail(b_2 adapter, View view, int position) {
+    private void openGoodsDetail(BaseQuickAdapter adapter, View view, int position) {
         IntentGoodsDetailBean intentGoodsDetailBean = new IntentGoodsDetailBean();
-        intentGoodsDetailBean.setId(((DdqGoodsTitleModel.GoodsListBean) this.adapter.Q().get(position)).getId());
-        intentGoodsDetailBean.setGoodsId(((DdqGoodsTitleModel.GoodsListBean) this.adapter.Q().get(position)).getGoodsId());
-        Intent intent = new Intent(getRxActivity(), GoodsDetailNewActivity.class);
+        intentGoodsDetailBean.setId(((DdqGoodsTitleModel.GoodsListBean) this.adapter.getData().get(position)).getId());
+        intentGoodsDetailBean.setGoodsId(((DdqGoodsTitleModel.GoodsListBean) this.adapter.getData().get(position)).getGoodsId());
+        Intent intent = new Intent(getHostActivity(), GoodsDetailNewActivity.class);
         Bundle bundle = new Bundle();
         // The bean is passed under "serial_key", the same key this fragment reads from its own
         // arguments.

@@ -9,7 +9,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three view fields from the inflated layout. unbind nulls them again so the fragment
@@ -21,9 +21,9 @@ public class DdqNewFragment_ViewBinding implements Unbinder {
 
     public DdqNewFragment_ViewBinding(DdqNewFragment target, View source) {
         this.target = target;
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -30,17 +30,17 @@ import observer.ObservableHelper;
 
 import util.SignUtil;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.ApiService;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseFragment;
 
-import j3.b_2;
 
 import callback.NavigationCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * description: 分类-商品
@@ -79,29 +79,29 @@ public class DYinCheckProductFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        refreshLayout.E(false);
-        refreshLayout.D(false);
-        refreshLayout.G(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
             }
         });
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DYinProductModel dYinProductModel = new DYinProductModel();
                 // Rows are DouYinBestProductModel.ListBean. Only id and detailUrl are copied into
                 // a new DYinProductModel for the detail page.
-                DouYinBestProductModel.ListBean listBean = (DouYinBestProductModel.ListBean) DYinCheckProductFragment.this.adapter.Q().get(position);
+                DouYinBestProductModel.ListBean listBean = (DouYinBestProductModel.ListBean) DYinCheckProductFragment.this.adapter.getData().get(position);
                 dYinProductModel.setId(listBean.getId());
                 dYinProductModel.setDetailUrl(listBean.getDetailUrl());
 
-                Intent intent = new Intent(getRxActivity(), DouYinProductDetailActivity.class);
+                Intent intent = new Intent(getHostActivity(), DouYinProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("serial_key", dYinProductModel);
                 intent.putExtras(bundle);
@@ -114,7 +114,7 @@ public class DYinCheckProductFragment extends BaseFragment {
     public void initView() {
         super.initView();
         // Two-column grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getRxActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -146,9 +146,9 @@ public class DYinCheckProductFragment extends BaseFragment {
                         super.onNext(douYinProductModel);
                         progressBar.setVisibility(View.GONE);
                         // Each response replaces the list contents instead of appending to them.
-                        adapter.Q().clear();
-                        adapter.Q().addAll(douYinProductModel.getList());
-                        adapter.m();
+                        adapter.getData().clear();
+                        adapter.getData().addAll(douYinProductModel.getList());
+                        adapter.notifyDataSetChanged();
                     }
                 }.setErrorUIReference(this).setShow(false));
     }

@@ -36,15 +36,15 @@ import callback.ErrorUiHelper;
 
 import mvp.DYinProductPresenter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * description: 抖音分类-商品 - fragment
@@ -91,26 +91,26 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     @Override
     public void initListener() {
         super.initListener();
-        refreshLayout.G(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // page is reset before refresh() is called, so any request built from getRequest
                 // afterwards asks for page 1.
                 page = 1;
                 presenter.refresh();
             }
         });
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows are already DYinProductModel and are handed to the detail page as they are.
-                DYinProductModel dYinProductModel = (DYinProductModel) DYinProductFragment.this.adapter.Q().get(position);
-                Intent intent = new Intent(getRxActivity(), DouYinProductDetailActivity.class);
+                DYinProductModel dYinProductModel = (DYinProductModel) DYinProductFragment.this.adapter.getData().get(position);
+                Intent intent = new Intent(getHostActivity(), DouYinProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("serial_key", dYinProductModel);
                 intent.putExtras(bundle);
@@ -118,7 +118,7 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
             }
         });
 
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -149,7 +149,7 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     @Override
     public void initView() {
         super.initView();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getRxActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -254,6 +254,6 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
 
     @Override
     public void showError(String code, String msg) {
-        ErrorUiHelper.showError(this, code, msg);
+        ErrorUiHelper.showMessage(this, code, msg);
     }
 }

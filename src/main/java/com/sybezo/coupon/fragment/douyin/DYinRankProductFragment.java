@@ -31,17 +31,17 @@ import observer.ObservableHelper;
 
 import util.SignUtil;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import api.ApiService;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseFragment;
 
-import j3.b_2;
 
 import callback.NavigationCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * description: 排行榜-商品
@@ -80,29 +80,29 @@ public class DYinRankProductFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        refreshLayout.E(false);
-        refreshLayout.D(false);
-        refreshLayout.G(new e_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
             }
         });
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DYinProductModel dYinProductModel = new DYinProductModel();
                 // Rows are DouYinRankModel. The detail page gets productId as its id, along with
                 // detailUrl.
-                DouYinRankModel douYinRankModel = (DouYinRankModel) DYinRankProductFragment.this.adapter.Q().get(position);
+                DouYinRankModel douYinRankModel = (DouYinRankModel) DYinRankProductFragment.this.adapter.getData().get(position);
                 dYinProductModel.setId(douYinRankModel.getProductId());
                 dYinProductModel.setDetailUrl(douYinRankModel.getDetailUrl());
 
-                Intent intent = new Intent(getRxActivity(), DouYinProductDetailActivity.class);
+                Intent intent = new Intent(getHostActivity(), DouYinProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("serial_key", dYinProductModel);
                 intent.putExtras(bundle);
@@ -115,7 +115,7 @@ public class DYinRankProductFragment extends BaseFragment {
     public void initView() {
         super.initView();
         // Two-column grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getRxActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
     }
@@ -146,9 +146,9 @@ public class DYinRankProductFragment extends BaseFragment {
                         progressBar.setVisibility(View.GONE);
                         // Each response replaces the whole list. pageIndex is never sent, so there
                         // is no paging.
-                        adapter.Q().clear();
-                        adapter.Q().addAll(douYinRankModelList);
-                        adapter.m();
+                        adapter.getData().clear();
+                        adapter.getData().addAll(douYinRankModelList);
+                        adapter.notifyDataSetChanged();
                     }
                 }.setErrorUIReference(this).setShow(false));
     }

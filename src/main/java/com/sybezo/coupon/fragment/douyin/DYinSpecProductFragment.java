@@ -24,7 +24,6 @@ import com.taobao.coupon.R;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -43,7 +42,9 @@ import s4.DouYinSpecPresenter;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 // 抖音特卖商品页面
 @ContentLayout(R.layout.fragment_pdd_sub_product_goods_layout)
@@ -89,26 +90,26 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
   @Override
   public void initListener() {
     super.initListener();
-    refreshLayout.G(new c7.e_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(i_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreData();
       }
 
       @Override
-      public void b(i_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // Only refresh restarts from page 1; load-more keeps the current page.
         page = 1;
         presenter.refreshData();
       }
     });
-    adapter.q0(new b_2.f_2() {
+    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void a(b_2 adapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DYinProductModel model = new DYinProductModel();
         // The detail screen gets only the product id and detail URL of the tapped row, passed
         // under "serial_key".
-        DouYinSpecModel.ListBean data = (DouYinSpecModel.ListBean) DYinSpecProductFragment.this.adapter.Q().get(position);
+        DouYinSpecModel.ListBean data = (DouYinSpecModel.ListBean) DYinSpecProductFragment.this.adapter.getData().get(position);
         model.setId(data.getProductId());
         model.setDetailUrl(data.getDetailUrl());
         Intent intent = new Intent(getHostActivity(), DouYinProductDetailActivity.class);
@@ -119,7 +120,7 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
       }
     });
 
-    recyclerView.m(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
@@ -133,7 +134,7 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
           atTop = false;
           scrollHelper.setScrollState(1);
         }
-        scrollHelper.onListScrolled(recyclerView, atTop, DYinSpecProductFragment.this);
+        scrollHelper.handleScroll(recyclerView, atTop, DYinSpecProductFragment.this);
       }
 
       @Override
@@ -213,7 +214,7 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
   }
 
   @Override
-  public void resetState() {
+  public void resetScroll() {
 
   }
 
@@ -235,7 +236,7 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
 
   @Override
   public void showNavigationText(String errorTitle, String show) {
-    ErrorUiHelper.showNavigationText(this, errorTitle, show);
+    ErrorUiHelper.showMessage(this, errorTitle, show);
   }
 
   @Override

@@ -26,7 +26,6 @@ import d4.SearchResultShowView;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -47,7 +46,9 @@ import adapter.RecyclerAdapter;
 
 import decoration.DividerItemDecoration;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 // 抖音搜索结果展示页面
 @ContentLayout(R.layout.fragment_search_dou_yin_result_show_layout)
@@ -106,21 +107,21 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
     newestTxt.setOnClickListener(this);
     salesVolumeTxt.setOnClickListener(this);
     priceTxt.setOnClickListener(this);
-    adapter.q0((b_2 adapter, View view, int position) -> {
+    adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
       openProductDetail(adapter, view, position);
     });
-    smartRefreshLayout.G(new c7.e_2() {
+    smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void a(i_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreData();
       }
 
       @Override
-      public void b(i_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refreshData();
       }
     });
-    recyclerView.m(new RecyclerView.OnScrollListener() {
+    recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
@@ -153,10 +154,10 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
   @Override
   public void initView() {
     super.initView();
-    adapter.J(recyclerView);
+    adapter.bindToRecyclerView(recyclerView);
     recyclerView.setLayoutManager(new LinearLayoutManager(context));
     // A thin divider using dimen_0_5 and the gray_c8c8c8 colour.
-    recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
+    recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
     recyclerView.setAdapter(adapter);
     // The popularity tab is highlighted first to match the initial sortType "0".
     highlightTab(popularityTxt);
@@ -211,12 +212,12 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
   /**
    * 打开商品详情
    */
-  private void openProductDetail(b_2 adapter, View view, int position) {
+  private void openProductDetail(BaseQuickAdapter adapter, View view, int position) {
     // Drops rapid repeat taps so the detail screen opens only once.
-    if (DimenUtil.isFastDoubleClick())
+    if (DimenUtil.isFastClick())
       return;
 
-    SearchDouYinProductModel.ListBean data = (SearchDouYinProductModel.ListBean) SearchDouYinProductResultShowFragment.this.adapter.Q().get(position);
+    SearchDouYinProductModel.ListBean data = (SearchDouYinProductModel.ListBean) SearchDouYinProductResultShowFragment.this.adapter.getData().get(position);
     DYinProductModel model = new DYinProductModel();
     model.setId(data.getProductId());
     model.setDetailUrl(data.getDetailUrl());
@@ -234,7 +235,7 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
 
   @Override
   public void setNavigationState(boolean b, int i) {
-    ErrorUiHelper.setNavigationState(this, b, i);
+    ErrorUiHelper.showErrorView(this, b, i);
   }
 
   @Override
@@ -265,8 +266,8 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
   private void scrollToTop(View view) {
     // The list jumps to the top only when it is idle and non-empty. Taps during a scroll or on an
     // empty list do nothing.
-    if (atTop && adapter.Q().size() > 0) {
-      recyclerView.j1(0);
+    if (atTop && adapter.getData().size() > 0) {
+      recyclerView.scrollToPosition(0);
     }
   }
 

@@ -33,15 +33,15 @@ import callback.FragmentView;
 
 import mvp.DayHotCakeGoodsPresenter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Two-column grid of goods for the category in titleModel. The scroll listener keeps
@@ -94,33 +94,33 @@ public class DayHotCakeGoodsFragment
         super.initListeners();
         // Runs once before any scroll happens, so updateExposure also sees the first screen of
         // items.
-        exposureHelper.updateExposure(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
-        adapter.q0(new b_2.f_2() {
+        exposureHelper.handleScroll(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps in quick succession are dropped, so a double tap opens one detail page.
                 if (DimenUtil.isFastClick())
                     return;
                 // Only ListBean entries open a detail page. Any other item at that position is
                 // ignored.
-                if (DayHotCakeGoodsFragment.this.adapter.Q().get(position) instanceof DayHotCakeModel.ListBean) {
-                    DayHotCakeModel.ListBean itemData = (DayHotCakeModel.ListBean) DayHotCakeGoodsFragment.this.adapter.Q().get(position);
+                if (DayHotCakeGoodsFragment.this.adapter.getData().get(position) instanceof DayHotCakeModel.ListBean) {
+                    DayHotCakeModel.ListBean itemData = (DayHotCakeModel.ListBean) DayHotCakeGoodsFragment.this.adapter.getData().get(position);
                     openGoodsDetail(itemData.getId(), itemData.getGoodsId());
                 }
             }
         });
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMore();
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -135,7 +135,7 @@ public class DayHotCakeGoodsFragment
                 }
                 // Called on every state change, not only on reaching idle, with the isIdle value
                 // just set.
-                exposureHelper.updateExposure(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
+                exposureHelper.handleScroll(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class DayHotCakeGoodsFragment
     }
 
     @Override
-    public void attachPresenter() {
+    public void injectDependencies() {
         // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
         getFragmentComponent().inject(DayHotCakeGoodsFragment.this);
     }

@@ -32,15 +32,15 @@ import callback.FragmentView;
 
 import mvp.DoubleDiscountGoodsPresenter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Two-column grid of double-discount goods for the category in titleModel. Its scroll state feeds
@@ -93,33 +93,33 @@ public class DoubleDiscountGoodsFragment
         super.initListeners();
         // Runs once before any scroll, so the items first on screen also go through
         // updateExposure.
-        exposureHelper.updateExposure(recyclerView, isIdle, this);
-        adapter.q0(new b_2.f_2() {
+        exposureHelper.handleScroll(recyclerView, isIdle, this);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps in quick succession are dropped, so one item opens only one detail page.
                 if (DimenUtil.isFastClick())
                     return;
                 // Only ListBean entries open a detail page. Other items at that position are
                 // ignored.
-                if (DoubleDiscountGoodsFragment.this.adapter.Q().get(position) instanceof DoubleDiscountDetailModel.ListBean) {
-                    DoubleDiscountDetailModel.ListBean itemData = (DoubleDiscountDetailModel.ListBean) DoubleDiscountGoodsFragment.this.adapter.Q().get(position);
+                if (DoubleDiscountGoodsFragment.this.adapter.getData().get(position) instanceof DoubleDiscountDetailModel.ListBean) {
+                    DoubleDiscountDetailModel.ListBean itemData = (DoubleDiscountDetailModel.ListBean) DoubleDiscountGoodsFragment.this.adapter.getData().get(position);
                     openGoodsDetail(itemData.getId(), itemData.getGoodsId());
                 }
             }
         });
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMore();
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -133,7 +133,7 @@ public class DoubleDiscountGoodsFragment
                     exposureHelper.setScrollState(1);
                 }
                 // Runs after every state change, using the isIdle value just assigned.
-                exposureHelper.updateExposure(recyclerView,isIdle,DoubleDiscountGoodsFragment.this);
+                exposureHelper.handleScroll(recyclerView,isIdle,DoubleDiscountGoodsFragment.this);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class DoubleDiscountGoodsFragment
     }
 
     @Override
-    public void attachPresenter() {
+    public void injectDependencies() {
         // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
         getFragmentComponent().inject(DoubleDiscountGoodsFragment.this);
     }

@@ -32,15 +32,15 @@ import callback.FragmentView;
 
 import mvp.ExclusiveGoodsPresenter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import adapter.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Two-column grid of exclusive goods for the category in titleModel. Scroll state is forwarded to
@@ -91,33 +91,33 @@ public class ExclusiveGoodsFragment
     public void initListeners() {
         super.initListeners();
         // Runs once before any scroll, so the first visible items also reach updateExposure.
-        exposureHelper.updateExposure(recyclerView, isIdle, this);
-        adapter.q0(new b_2.f_2() {
+        exposureHelper.handleScroll(recyclerView, isIdle, this);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps in quick succession are dropped, so one item opens only one detail page.
                 if (DimenUtil.isFastClick())
                     return;
                 // Only ListBean entries open a detail page. Other items at that position are
                 // ignored.
-                if (ExclusiveGoodsFragment.this.adapter.Q().get(position) instanceof ExclusiveProductModel.ListBean) {
-                    ExclusiveProductModel.ListBean itemData = (ExclusiveProductModel.ListBean) ExclusiveGoodsFragment.this.adapter.Q().get(position);
+                if (ExclusiveGoodsFragment.this.adapter.getData().get(position) instanceof ExclusiveProductModel.ListBean) {
+                    ExclusiveProductModel.ListBean itemData = (ExclusiveProductModel.ListBean) ExclusiveGoodsFragment.this.adapter.getData().get(position);
                     openGoodsDetail(itemData.getId(), itemData.getGoodsId());
                 }
             }
         });
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMore();
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -132,7 +132,7 @@ public class ExclusiveGoodsFragment
                 }
                 // Runs on every state change, not only on reaching idle, with the isIdle value
                 // just set.
-                exposureHelper.updateExposure(recyclerView,isIdle,ExclusiveGoodsFragment.this);
+                exposureHelper.handleScroll(recyclerView,isIdle,ExclusiveGoodsFragment.this);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class ExclusiveGoodsFragment
     }
 
     @Override
-    public void attachPresenter() {
+    public void injectDependencies() {
         // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
         getFragmentComponent().inject(ExclusiveGoodsFragment.this);
     }

@@ -29,17 +29,17 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import net.talretra.framework.util.DimenUtil;
 
 import presenters.FirstOrderPresenter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.RecyclerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Describe：List Fragment（view + recyclerView）
@@ -82,7 +82,7 @@ public class FirstOrderFragment extends BaseMvpFragment<FirstOrderPresenter> imp
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Repeated taps inside the fast-double-click window are dropped, so one tap opens
                 // one detail page.
-                if (DimenUtil.isFastDoubleClick()) {
+                if (DimenUtil.isFastClick()) {
                     return;
                 }
                 // Only FirstOrderProduct.ListBean rows open a detail page. Rows of any other type
@@ -93,7 +93,7 @@ public class FirstOrderFragment extends BaseMvpFragment<FirstOrderPresenter> imp
                 }
             }
         });
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();//下拉刷新
@@ -139,7 +139,7 @@ public class FirstOrderFragment extends BaseMvpFragment<FirstOrderPresenter> imp
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         getFragmentComponent().injectFirstOrderFragment(this);
     }
 
@@ -184,11 +184,11 @@ public class FirstOrderFragment extends BaseMvpFragment<FirstOrderPresenter> imp
 
     @Override
     public void handleSessionState(boolean expired, int kickType) {
-        ErrorUiHelper.dispatchSessionState(this, expired, kickType);
+        ErrorUiHelper.showErrorView(this, expired, kickType);
     }
 
     @Override
     public void showMessage(String title, String message) {
-        ErrorUiHelper.dispatchMessage(this, title, message);
+        ErrorUiHelper.showMessage(this, title, message);
     }
 }

@@ -26,15 +26,15 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import presenters.DailyHalfPresenter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.RecyclerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import util.SignUtil;
 
@@ -77,8 +77,8 @@ public class DailyHalfGoodsListFragment extends BaseMvpFragment<DailyHalfPresent
     @Override
     public void initListener() {
         super.initListener();
-        smartRefreshLayout.D(false);
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
                 // Refresh reloads the same session. The state is turned into a string here, while
@@ -140,7 +140,7 @@ public class DailyHalfGoodsListFragment extends BaseMvpFragment<DailyHalfPresent
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         getFragmentComponent().injectDailyHalfGoodsListFragment(this);
     }
 

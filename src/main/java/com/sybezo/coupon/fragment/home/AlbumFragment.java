@@ -37,15 +37,15 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import presenters.AlbumPresenter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.RecyclerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Two-column album grid whose rows open AlbumListActivity. setScrollHelper must be called before
@@ -82,7 +82,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
     @Override
     public void initListener() {
         super.initListener();
-        smartRefreshLayout.G(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {//下拉刷新
                 presenter.refresh();
@@ -114,7 +114,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
 
         // Reports the initial state once, before any scroll event, while scrollAtTop is still
         // false.
-        scrollHelper.onListScroll(recyclerView, scrollAtTop, this);
+        scrollHelper.handleScroll(recyclerView, scrollAtTop, this);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -130,7 +130,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
                     scrollHelper.setScrollState(1);
                 }
 
-                scrollHelper.onListScroll(recyclerView, scrollAtTop, AlbumFragment.this);
+                scrollHelper.handleScroll(recyclerView, scrollAtTop, AlbumFragment.this);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
         super.initView();
         GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(new GridItemDecoration(getHostActivity()));
+        recyclerView.addItemDecoration(new GridItemDecoration(getHostActivity()));
         recyclerView.setAdapter(adapter);
         // The bar stays visible until the presenter calls hideProgress.
         progressBar.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
     }
 
     @Override
-    public void inject() {
+    public void injectDependencies() {
         getFragmentComponent().injectAlbumFragment(this);
     }
 
@@ -233,12 +233,12 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
 
     @Override
     public void handleSessionState(boolean expired, int kickType) {
-        ErrorUiHelper.dispatchSessionState(this, expired, kickType);
+        ErrorUiHelper.showErrorView(this, expired, kickType);
     }
 
     @Override
     public void showMessage(String title, String message) {
-        ErrorUiHelper.dispatchMessage(this, title, message);
+        ErrorUiHelper.showMessage(this, title, message);
     }
 
     public void setScrollHelper(NavigationCallback scrollHelper) {

@@ -52,13 +52,16 @@ import callback.NavigationCallback;
 
 import s4.IndexPickPresenter;
 
-import s7.g_2;
+import io.reactivex.Observable;
 
 import adapter.RecyclerAdapter;
 
 import util.SignUtil;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the picked-goods feed in a two-column staggered grid. It also acts as the view for the
@@ -101,22 +104,22 @@ public class IndexPickFragment
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
-        smartRefreshLayout.G(new c7.e_2() {
+    public void initListener() {
+        super.initListener();
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
-        adapter.q0(new j3.b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(j3.b_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Repeat taps that come too close together are dropped, so one detail screen opens
                 // per tap.
                 if (DimenUtil.isFastClick()) {
@@ -124,13 +127,13 @@ public class IndexPickFragment
                 }
                 // Only goods rows open a detail page. Taps on any other item type in the list do
                 // nothing.
-                if (adapter.Q().get(i) instanceof GoodPickListModel.ListBean) {
-                    GoodPickListModel.ListBean listBean = (GoodPickListModel.ListBean) adapter.Q().get(i);
+                if (adapter.getData().get(i) instanceof GoodPickListModel.ListBean) {
+                    GoodPickListModel.ListBean listBean = (GoodPickListModel.ListBean) adapter.getData().get(i);
                     openGoodsDetail(listBean.getId(), listBean.getGoodsId());
                 }
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -148,7 +151,7 @@ public class IndexPickFragment
                         listener.setScrollState(1);
                 }
                 if (listener != null)
-                    listener.onListScrollStateChanged(recyclerView, scrollIdle, IndexPickFragment.this);
+                    listener.handleScroll(recyclerView, scrollIdle, IndexPickFragment.this);
             }
 
             @Override
@@ -166,7 +169,7 @@ public class IndexPickFragment
         adapter.setNavigationCallback(listener);
         recyclerView.setHasFixedSize(true);
         StaggeredGridLayoutManager customLinearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        customLinearLayoutManager.G2(0);
+        customLinearLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(customLinearLayoutManager);
         recyclerView.setAdapter(adapter);
         // With no item animator, changes to items are not animated.
@@ -177,7 +180,7 @@ public class IndexPickFragment
 
     @Override
     public void injectPresenter() {
-        getComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override
@@ -246,7 +249,7 @@ public class IndexPickFragment
         super.onResumeRefresh();
         // The listener must already be set, because it is not null-checked here. The host gets the
         // current scroll state again before the adapter data is refreshed.
-        listener.onListScrollStateChanged(recyclerView, scrollIdle, IndexPickFragment.this);
+        listener.handleScroll(recyclerView, scrollIdle, IndexPickFragment.this);
         adapter.refreshData();
     }
 
@@ -262,8 +265,8 @@ public class IndexPickFragment
         paramsMap.put("sign", sign);
 
         ObservableHelper.subscribe(ApiService.getInstance().getActivityLink(paramsMap)
-                .D(o8.a_2.b())
-                .x(g_2.s(new ActivityLinkModel())), new ApiObserver<ActivityLinkModel>(this) {
+                .D(AndroidSchedulers.mainThread())
+                .onErrorResumeNext(Observable.just(new ActivityLinkModel())), new ApiObserver<ActivityLinkModel>(this) {
                     @Override
                     public void onNext(ActivityLinkModel activityLinkModel) {
                         super.onNext(activityLinkModel);

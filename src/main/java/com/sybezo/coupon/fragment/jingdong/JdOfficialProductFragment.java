@@ -42,7 +42,9 @@ import s4.JdOfficialPresenter;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 京东九块九类目页
@@ -83,27 +85,27 @@ public class JdOfficialProductFragment
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         Logger.debug("doLazyLoad ==");
-        refreshLayout.G(new c7.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void a(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.loadMore();
             }
         });
-        adapter.q0(new j3.b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(j3.b_2 baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The cast assumes that every tapped item is a goods row. The skuId is turned into
                 // a string by concatenating it with "".
-                JdProductNinePointModel.ListBean jdProductNinePointModel = (JdProductNinePointModel.ListBean) adapter.Q().get(i);
+                JdProductNinePointModel.ListBean jdProductNinePointModel = (JdProductNinePointModel.ListBean) adapter.getData().get(i);
                 Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JingDongProductDetailBannerModel detailBannerModel = new JingDongProductDetailBannerModel();
@@ -115,7 +117,7 @@ public class JdOfficialProductFragment
                 startActivity(intent);
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -130,7 +132,7 @@ public class JdOfficialProductFragment
                     isScrollIdle = false;
                     listener.setScrollState(1);
                 }
-                listener.onListScrollStateChanged(recyclerView, isScrollIdle, JdOfficialProductFragment.this);
+                listener.handleScroll(recyclerView, isScrollIdle, JdOfficialProductFragment.this);
             }
 
             @Override
@@ -150,13 +152,13 @@ public class JdOfficialProductFragment
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         // Every item must be a SpanItem. With 2 spans, a span size of 2 fills a whole row and 1
         // fills half a row.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return ((SpanItem) adapter.Q().get(position)).getSpanSize();
+                return ((SpanItem) adapter.getData().get(position)).getSpanSize();
             }
         });
     }
@@ -165,8 +167,8 @@ public class JdOfficialProductFragment
     public void onResetList() {
         super.onResetList();
         // Clears the current items before the list is reloaded from the first loadMore.
-        adapter.Q().clear();
-        adapter.m();
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         Logger.debug("doLazyLoad ==");
         presenter.loadMore();
     }
@@ -178,7 +180,7 @@ public class JdOfficialProductFragment
 
     @Override
     public void showErrorMessage(String message, String stacktrace) {
-        ErrorUiHelper.showErrorMessage(this, message, stacktrace);
+        ErrorUiHelper.showMessage(this, message, stacktrace);
     }
 
     @Override
@@ -189,7 +191,7 @@ public class JdOfficialProductFragment
 
     @Override
     public void onNetworkState(boolean hasNetwork, int errorCode) {
-        ErrorUiHelper.onNetworkState(this, hasNetwork, errorCode);
+        ErrorUiHelper.showErrorView(this, hasNetwork, errorCode);
     }
 
     @Override
@@ -205,7 +207,7 @@ public class JdOfficialProductFragment
 
     @Override
     public void injectPresenter() {
-        getComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override

@@ -37,7 +37,7 @@ import callback.ItemClickOwner;
 import callback.NavigationCallback;
 import grid.SpanItem;
 
-import core.JdSignHelper;
+import jd.JdSignHelper;
 
 import item.ListItem;
 
@@ -48,13 +48,13 @@ import net.talretra.framework.util.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.RecyclerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import util.JdConstant;
 
@@ -90,10 +90,10 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         // 上拉/下拉刷新
-        refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
@@ -110,7 +110,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 JdCategoryProductModel.JdProductResponseEntity.DataBean data = (JdCategoryProductModel.JdProductResponseEntity.DataBean) adapter.getData().get(position);
 
-                Intent intent = new Intent(getRxActivity(), JingDongProductNewDetailActivity.class);
+                Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JingDongProductDetailBannerModel detailBannerModel = new JingDongProductDetailBannerModel();
                 detailBannerModel.setSkuId(data.getSkuId());
@@ -153,7 +153,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
                     isAtTop = false;
                     scrollHelper.setScrollState(1);
                 }
-                scrollHelper.dispatchScrollState(recyclerView, isAtTop, JdSubProductFragment.this);
+                scrollHelper.handleScroll(recyclerView, isAtTop, JdSubProductFragment.this);
             }
 
             @Override
@@ -165,9 +165,9 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
-        GridLayoutManager layoutManager = new GridLayoutManager(getRxActivity(), 2/*跨列数*/);
+    public void initView() {
+        super.initView();
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2/*跨列数*/);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -200,7 +200,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     @Override
     public void injectComponents() {
-        getComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     @Override
     public void onStateChanged(boolean success, int flag) {
-        ErrorUiHelper.onStateChanged(this, success, flag);
+        ErrorUiHelper.showErrorView(this, success, flag);
     }
 
     @Override
@@ -270,11 +270,11 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     @Override
     public void onError(String errorMsg, String method) {
-        ErrorUiHelper.onError(this, errorMsg, method);
+        ErrorUiHelper.showMessage(this, errorMsg, method);
     }
 
     @Override
-    public void resetScrollY() {
+    public void resetScroll() {
 
     }
 

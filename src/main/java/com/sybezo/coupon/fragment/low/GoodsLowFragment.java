@@ -32,13 +32,13 @@ import callback.NavigationCallback;
 
 import mvp.GoodsLowPresenter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import adapter.RecyclerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import view.ListView;
 
@@ -73,8 +73,8 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         // RecyclerView Item 点击监听
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
                     isAtTop = false;
                     scrollHelper.setScrollState(1);
                 }
-                scrollHelper.dispatchScrollState(recyclerView, isAtTop, GoodsLowFragment.this);
+                scrollHelper.handleScroll(recyclerView, isAtTop, GoodsLowFragment.this);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
             }
         });
         // 上拉/下拉刷新
-        smartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
@@ -118,9 +118,9 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
-        recyclerView.setLayoutManager(new GridLayoutManager(getRxActivity(), 2));
+    public void initView() {
+        super.initView();
+        recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 2));
         recyclerView.setAdapter(adapter);
         try {
             adapter.bindToRecyclerView(recyclerView);
@@ -138,11 +138,11 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
 
     @Override
     public void injectComponents() {
-        getComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override
-    public void resetScrollY() {
+    public void resetScroll() {
         totalScrollY = 0;
     }
 
@@ -172,7 +172,7 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
 
     @Override
     public void onError(String message, String method) {
-        ErrorUiHelper.onError(this, message, method);
+        ErrorUiHelper.showMessage(this, message, method);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
 
     @Override
     public void onStateChanged(boolean success, int flag) {
-        ErrorUiHelper.onStateChanged(this, success, flag);
+        ErrorUiHelper.showErrorView(this, success, flag);
     }
 
     @Override

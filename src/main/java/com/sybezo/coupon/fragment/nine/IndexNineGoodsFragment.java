@@ -14,7 +14,7 @@ import base.BaseMvpFragment;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.nine.IndexNinePostGoodsModel;
@@ -29,13 +29,12 @@ import grid.SpanItem;
 
 import item.ListItem;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
 import presenter.IndexNinePresenter;
 
@@ -43,7 +42,8 @@ import adapter.RecyclerAdapter;
 
 import view.NineGoodsView;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows the goods of one nine category as a two-column grid. The category comes from the arguments
@@ -74,7 +74,7 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
         // Without arguments there is no category for getRequest, so the host activity is closed.
         // The return also skips creating the adapter.
         if (getArguments() == null) {
-            getBaseActivity().finish();
+            getHostActivity().finish();
             return;
         }
         category = (NinePostHeaderModel.CategoryBean) getArguments().getSerializable("serial_key");
@@ -85,23 +85,23 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         // Both callbacks only hand off to the presenter: a calls loadNextPage and b calls
         // loadMore.
-        refreshLayout.G(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 presenter.loadNextPage();
             }
 
             @Override
-            public void b(i_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 presenter.loadMore();
             }
         });
-        adapter.q0((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        adapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(adapter, view, position));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -126,17 +126,17 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
         });
     }
 
-    private void onGoodsItemClick(b_2 adapter2, View view, int position) {
+    private void onGoodsItemClick(BaseQuickAdapter adapter2, View view, int position) {
         // The position indexes the items of the field adapter, not adapter2. The item must be a
         // ListBean. The id is turned into a string by concatenation.
-        IndexNinePostGoodsModel.ListBean bean = (IndexNinePostGoodsModel.ListBean) adapter.Q().get(position);
+        IndexNinePostGoodsModel.ListBean bean = (IndexNinePostGoodsModel.ListBean) adapter.getData().get(position);
         openGoodsDetail(bean.getId() + "", bean.getGoodsId());
     }
 
     @Override
     public void initView() {
         super.initView();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getBaseActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         //每一项自己决定占两列中的几列
@@ -145,7 +145,7 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
             public int getSpanSize(int position) {
                 // Every item must be a SpanItem, or the cast throws. The span size must be 1 or 2,
                 // since the grid has two columns and GridLayoutManager rejects a larger size.
-                return ((SpanItem) adapter.Q().get(position)).getSpanSize();
+                return ((SpanItem) adapter.getData().get(position)).getSpanSize();
             }
         });
     }
@@ -156,8 +156,8 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
         // A refresh drops the keyword and all current items before asking the presenter for data
         // again.
         keyword = "";
-        adapter.Q().clear();
-        adapter.m();
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.loadMore();
     }
 
@@ -172,12 +172,12 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
     }
 
     @Override
-    public void inject() {
-        getComponent().inject(this);
+    public void injectDependencies() {
+        getFragmentComponent().inject(this);
     }
 
     @Override
-    public void resetView() {
+    public void resetScroll() {
 
     }
 
@@ -203,7 +203,7 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
     @Override
     public void showNeedRefresh() {
         // Shows the notice first and then reloads through loadMore.
-        ToastUtils.makeText(App.getInstance(), getBaseActivity().getResources().getString(R.string.need_refresh)).show();
+        ToastUtil.makeText(App.getInstance(), getHostActivity().getResources().getString(R.string.need_refresh)).show();
         presenter.loadMore();
     }
 
@@ -231,7 +231,7 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
 
     @Override
     public void hideNoNetWorkView() {
-        refreshLayout.D(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

@@ -17,7 +17,7 @@ import base.BaseMvpFragment;
 
 import butterknife.BindView;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.sybezo.coupon.activity.goods.PinDdProductDetailActivity;
 import com.sybezo.coupon.model.IKeyAppListProxy;
@@ -34,7 +34,6 @@ import grid.SpanItem;
 
 import item.ListItem;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,7 +45,8 @@ import presenter.PinDdProductPresenter;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 拼多多用于单超级分类展示的商品页面
@@ -90,16 +90,16 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
-        refreshLayout.G(new e_2() {
+    public void initListener() {
+        super.initListener();
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 presenter.loadNextPage();
             }
 
             @Override
-            public void b(i_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // b resets the page count and marks the adapter as refreshing before loadMore. a
                 // only calls loadNextPage.
                 pageIndex = 0;
@@ -107,20 +107,20 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
                 presenter.loadMore();
             }
         });
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The detail screen gets the whole bean as a Serializable under "serial_key", not
                 // just an id.
-                PingDdProductListModel.GoodsListBean bean = (PingDdProductListModel.GoodsListBean) PinDdProductFragment.this.adapter.Q().get(position);
-                Intent intent = new Intent(getBaseActivity(), PinDdProductDetailActivity.class);
+                PingDdProductListModel.GoodsListBean bean = (PingDdProductListModel.GoodsListBean) PinDdProductFragment.this.adapter.getData().get(position);
+                Intent intent = new Intent(getHostActivity(), PinDdProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("serial_key", bean);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -147,7 +147,7 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     @Override
     public void initView() {
         super.initView();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getBaseActivity(), 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
         //每一项自己决定占两列中的几列
@@ -155,7 +155,7 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
             @Override
             public int getSpanSize(int position) {
                 // Every item must be a SpanItem with a span size of 1 or 2.
-                return ((SpanItem) adapter.Q().get(position)).getSpanSize();
+                return ((SpanItem) adapter.getData().get(position)).getSpanSize();
             }
         });
     }
@@ -163,8 +163,8 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     @Override
     public void onRefreshData() {
         super.onRefreshData();
-        adapter.Q().clear();
-        adapter.m();
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.loadMore();
     }
 
@@ -184,12 +184,12 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     }
 
     @Override
-    public void inject() {
-        getComponent().inject(this);
+    public void injectDependencies() {
+        getFragmentComponent().inject(this);
     }
 
     @Override
-    public void resetView() {
+    public void resetScroll() {
 
     }
 
@@ -252,7 +252,7 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
         if (isLoadMore) {
             pageIndex++;
             if (pageIndex * pageSize >= size) {
-                refreshLayout.D(false);
+                refreshLayout.setEnableLoadMore(false);
             }
         } else {
             pageIndex = 0;

@@ -10,7 +10,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class PinDdProductFragment_ViewBinding implements Unbinder {
     public PinDdProductFragment target;
@@ -18,13 +18,13 @@ public class PinDdProductFragment_ViewBinding implements Unbinder {
     public PinDdProductFragment_ViewBinding(PinDdProductFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c_2.c(source, R.id.recyclerView,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
                 "field 'recyclerView'", FeedRootRecyclerView.class);
-        target.refreshLayout = c_2.c(source, R.id.refreshLayout,
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout,
                 "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 ProgressBar.class);
-        target.noDataText = c_2.c(source, R.id.noDataText,
+        target.noDataText = Utils.findRequiredViewAsType(source, R.id.noDataText,
                 "field 'noDataText'", TextView.class);
     }
 

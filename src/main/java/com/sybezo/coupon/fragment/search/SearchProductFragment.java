@@ -36,9 +36,9 @@ import annotation.ContentLayout;
 
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.KeyboardUtils;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
-import tag.TagViewHolder;
+import com.zhy.view.flowlayout.FlowLayout;
 
 import presenter.SearchProductPresenter;
 
@@ -107,17 +107,17 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         clearTxt.setOnClickListener(this);
         backBtn.setOnClickListener(this);
         // An empty box only shows a toast. Returning true consumes the search action so the IME
         // does not also run its default handling.
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(getRxActivity());
+                KeyboardUtils.hideSoftInput(getHostActivity());
                 if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-                    ToastUtils.makeText(App.getContext(), "请输入搜索商品名称").show();
+                    ToastUtil.makeText(App.getContext(), "请输入搜索商品名称").show();
                 } else {
                     startResultActivity(searchEdit.getText().toString().trim());
                 }
@@ -140,22 +140,22 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         if (sourceMode != 0) {
             couponTitleLayout.setVisibility(View.GONE);
         }
         hotTagAdapter = new TagAdapter<String>(hotKeywords) {
             @Override
-            public View getView(TagViewHolder holder, int position, String keyword) {
-                View mTagLayout = LayoutInflater.from(getRxActivity()).inflate(R.layout.item_search_product_tag_flow_layout, null);
+            public View getView(FlowLayout holder, int position, String keyword) {
+                View mTagLayout = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_search_product_tag_flow_layout, null);
                 TextView routeTxt = mTagLayout.findViewById(R.id.routeTxt);
                 TextView tagTxt = mTagLayout.findViewById(R.id.tagTxt);
                 routeTxt.setText(keyword);
-                routeTxt.setTextColor(getRxActivity().getResources().getColor(R.color.black_3333));
+                routeTxt.setTextColor(getHostActivity().getResources().getColor(R.color.black_3333));
                 // The fast-double-click check keeps one tap from opening the result screen twice.
                 mTagLayout.setOnClickListener(v -> {
-                    if (DimenUtil.isFastDoubleClick()) {
+                    if (DimenUtil.isFastClick()) {
                         return;
                     }
                     startResultActivity(hotKeywords.get(position));
@@ -165,22 +165,22 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
         };
         historyTagAdapter = new TagAdapter<HistorySearchModel>(historyList) {
             @Override
-            public View getView(TagViewHolder holder, int position, HistorySearchModel keyword) {
-                View mTagLayout = LayoutInflater.from(getRxActivity()).inflate(R.layout.item_coupon_search_flow_layout, null);
+            public View getView(FlowLayout holder, int position, HistorySearchModel keyword) {
+                View mTagLayout = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_coupon_search_flow_layout, null);
                 TextView routeTxt = mTagLayout.findViewById(R.id.routeTxt);
                 routeTxt.setText(keyword.getSearchHistory());
                 mTagLayout.setOnClickListener(v -> startResultActivity(historyList.get(position).getSearchHistory()));
                 return mTagLayout;
             }
         };
-        recyclerView.setLayoutManager(new LinearLayoutManager(getRxActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getRxActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(relevancyAdapter);
         hotHistory.setAdapter(hotTagAdapter);
         historyHistory.setAdapter(historyTagAdapter);
         hotHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, TagViewHolder holder) {
+            public boolean onTagClick(View view, int position, FlowLayout holder) {
                 startResultActivity(hotKeywords.get(position));
                 return false;
             }
@@ -196,7 +196,7 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
     }
 
     @Override
-    public void attachPresenter() {
+    public void injectDependencies() {
         getPresenter().attachView(this);
     }
 
@@ -205,12 +205,12 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
      * from. The keyboard is hidden after the launch.
      */
     public final void startResultActivity(String keyword) {
-        Intent intent = new Intent(getRxActivity(), SearchProductResultActivity.class);
+        Intent intent = new Intent(getHostActivity(), SearchProductResultActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("string_key", keyword);
         intent.putExtras(bundle);
         startActivity(intent);
-        KeyboardUtils.hideSoftInput(getRxActivity());
+        KeyboardUtils.hideSoftInput(getHostActivity());
     }
 
     /**

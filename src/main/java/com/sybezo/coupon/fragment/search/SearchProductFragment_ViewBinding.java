@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.taobao.coupon.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SearchProductFragment_ViewBinding implements Unbinder {
   public SearchProductFragment target;
@@ -22,15 +22,15 @@ public class SearchProductFragment_ViewBinding implements Unbinder {
   public SearchProductFragment_ViewBinding(SearchProductFragment target, View source) {
     this.target = target;
 
-    target.hotHistory = ViewFinder.findRequiredViewAsType(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
-    target.historyHistory = ViewFinder.findRequiredViewAsType(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
-    target.backBtn = ViewFinder.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-    target.searchEdit = ViewFinder.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.couponTitleLayout = ViewFinder.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
-    target.searchBtn = ViewFinder.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
-    target.clearTxt = ViewFinder.findRequiredViewAsType(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
+    target.hotHistory = Utils.findRequiredViewAsType(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
+    target.historyHistory = Utils.findRequiredViewAsType(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.couponTitleLayout = Utils.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+    target.searchBtn = Utils.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+    target.clearTxt = Utils.findRequiredViewAsType(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
   }
 
   /**

@@ -31,30 +31,30 @@ import api.ApiService;
 
 import base.BaseFragment;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import annotation.ContentLayout;
 
 import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
 import observer.ApiHolder;
 import observer.ObservableHelper;
 
-import rxbinding.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import observable.ApiObservable;
-import observable.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import util.SignUtil;
 
 import decoration.DividerItemDecoration;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Search input screen without a presenter. It requests suggestions itself from text changes in
@@ -103,13 +103,13 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
         backBtn.setOnClickListener(this);
         searchBtn.setOnClickListener(this);
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(getRxActivity());
+                KeyboardUtils.hideSoftInput(getHostActivity());
                 submitSearch();
                 return true;
             }
@@ -127,16 +127,16 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // Any "string_key" argument hides the title and the default content, even an empty one.
         if (!TextUtils.isEmpty(keyword) || getArguments().getString("string_key") != null) {
             showTitle = false;
             couponTitleLayout.setVisibility(View.GONE);
             contentLayout.setVisibility(View.GONE);
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(getRxActivity()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(getRxActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(relevancyAdapter);
         // Suggestions are wired only when keyword is non-empty; requireRelevancy returns early
         // otherwise.
@@ -149,15 +149,15 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     public final void submitSearch() {
         String keyStr = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyStr)) {
-            ToastUtils.makeToast(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
         } else {
-            Intent intent = new Intent(getRxActivity(), SearchProductResultActivity.class);
+            Intent intent = new Intent(getHostActivity(), SearchProductResultActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("string_key", keyStr);
             intent.putExtras(bundle);
             startActivity(intent);
             if (!TextUtils.isEmpty(keyword)) {
-                getRxActivity().finish();
+                getHostActivity().finish();
             }
         }
     }
@@ -166,7 +166,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.backBtn:
-                getRxActivity().finish();
+                getHostActivity().finish();
                 break;
             case R.id.searchBtn:
                 submitSearch();
@@ -192,7 +192,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
                             @Override
                             public ObservableSource<? extends List<SearchRelevancyModel>> apply(CharSequence keyword) throws Exception {
                                 if (TextUtils.isEmpty(keyword)) {
-                                    return ApiObservable.just(new ArrayList<>());
+                                    return Observable.just(new ArrayList<>());
                                 }
                                 // TreeMap keeps the parameters in sorted key order, giving a fixed
                                 // order to sign. "sign" is added only after signing, so it is not

@@ -22,7 +22,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.SearchProductResultView;
 
@@ -30,7 +30,6 @@ import decoration.DividerItemDecoration;
 
 import callback.ErrorUiHelper;
 
-import j3.b_2;
 
 import mvp.Presenter;
 
@@ -42,11 +41,12 @@ import adapter.RecyclerAdapter;
 
 import ui.SearchEmptyFragment;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 搜索商品结果列表，可切换排序方式
@@ -99,29 +99,29 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         popularityTxt.setOnClickListener(this);
         newestTxt.setOnClickListener(this);
         salesVolumeTxt.setOnClickListener(this);
         priceTxt.setOnClickListener(this);
         // Item taps go to onItemClick, which reads the adapter's current data at the tapped
         // position.
-        goodsAdapter.q0((adapter, view, position) -> onItemClick(adapter, view, position));
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         // The first callback calls loadData and the second calls refreshData, both through the
         // static accessors below.
-        smartRefreshLayout.G(new e_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ((SearchProductResultPresenter) presenterForRefresh(SearchProductResultShowFragment.this)).loadData();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((SearchProductResultPresenter) presenterForLoadMore(SearchProductResultShowFragment.this)).refreshData();
             }
         });
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -152,9 +152,9 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
     @Override
     public void setupContent() {
         super.setupContent();
-        goodsAdapter.J(recyclerView);
+        goodsAdapter.bindToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0,
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0,
                 (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8),
                 0, 0));
         recyclerView.setAdapter(goodsAdapter);
@@ -171,7 +171,7 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
 
     @Override
     public void injectDependencies() {
-        getAppComponent().inject(this);
+        getFragmentComponent().inject(this);
     }
 
 
@@ -210,7 +210,7 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
 
     @Override
     public void showErrorUi(boolean isShow, int what) {
-        ErrorUiHelper.showErrorUi(this, isShow, what);
+        ErrorUiHelper.showErrorView(this, isShow, what);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
 
     @Override
     public void showNavigation(String spmAB, String spmCD) {
-        navigationLayout.bind(spmAB, spmCD);
+        navigationLayout.setNavigationText(spmAB, spmCD);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
     private void scrollToTop(View view) {
         // Scrolls only when idle and the list has items. A tap during a fling or on an empty list
         // does nothing.
-        if (isAtTop && goodsAdapter.Q().size() > 0) {
-            recyclerView.j1(0);
+        if (isAtTop && goodsAdapter.getData().size() > 0) {
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -261,13 +261,13 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
         }
     }
 
-    private void onItemClick(b_2 recyclerAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter recyclerAdapter, View view, int position) {
 
         // Rapid repeated taps are dropped, so one burst opens one detail page.
         if (DimenUtil.isFastClick()) {
             return;
         }
-        SearchProductDataModel.ListBean listBean = goodsAdapter.Q().get(position);
+        SearchProductDataModel.ListBean listBean = goodsAdapter.getData().get(position);
         openGoodsDetail(listBean.getId(), listBean.getGoodsId());
     }
 

@@ -18,13 +18,12 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.VideoProductView;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
@@ -35,11 +34,12 @@ import presenter.VideoProductPresenter;
 
 import adapter.RecyclerAdapter;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 视频推荐--视频商品片段
@@ -81,16 +81,16 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
     }
 
     @Override
-    public void setListeners()
+    public void initListener()
     {
-        super.setListeners();
+        super.initListener();
         // The tapped row's goodsId opens the goods detail, with an empty first argument.
-        adapter.q0(new b_2.f_2()
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener()
         {
             @Override
-            public void a(b_2 adapter, View view, int position)
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position)
             {
-                VideoProductDetailModel.ListsBean productDetail = (VideoProductDetailModel.ListsBean) VideoProductFragment.this.adapter.Q()
+                VideoProductDetailModel.ListsBean productDetail = (VideoProductDetailModel.ListsBean) VideoProductFragment.this.adapter.getData()
                         .get(position);
 
                 openGoodsDetail("", productDetail.getGoodsId());
@@ -98,22 +98,22 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
             }
         });
 
-        smartRefreshLayout.G(new e_2()
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void b(i_2 refreshLayout)
+            public void onRefresh(RefreshLayout refreshLayout)
             {
                 presenter.refresh();
             }
 
             @Override
-            public void a(i_2 refreshLayout)
+            public void onLoadMore(RefreshLayout refreshLayout)
             {
                 presenter.loadData();
             }
         });
 
-        recyclerView.m(new RecyclerView.OnScrollListener()
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState)
@@ -126,12 +126,12 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
 
                     // Same status codes as the search list: 0 when scrolling stops, 1 while
                     // dragging or settling.
-                    scrollHelper.setScrollStatus(0);
+                    scrollHelper.setScrollState(0);
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING)
                 { // recyclerview 正在滚动或者已经拖出显示范围
                     atTop = false;
 
-                    scrollHelper.setScrollStatus(1);
+                    scrollHelper.setScrollState(1);
                 }
 
                 // Runs on every state change after atTop is updated, so handleScroll always sees
@@ -155,7 +155,7 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
         // Two items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 2));
         recyclerView.setAdapter(adapter);
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         // The first load starts only after the layout manager and adapter are attached.
         presenter.loadData();
     }
@@ -228,7 +228,7 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
     }
 
     @Override
-    public void resetScrollOffset()
+    public void resetScroll()
     {
         scrollOffset = 0;
     }

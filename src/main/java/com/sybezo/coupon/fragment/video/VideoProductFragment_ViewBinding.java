@@ -12,7 +12,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class VideoProductFragment_ViewBinding implements Unbinder
 {
@@ -22,15 +22,15 @@ public class VideoProductFragment_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout,
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout,
                 "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
                 "field 'recyclerView'", FeedRootRecyclerView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar,
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar,
                 "field 'progressBar'", ProgressBar.class);
-        target.layout = c_2.c(source, R.id.layout,
+        target.layout = Utils.findRequiredViewAsType(source, R.id.layout,
                 "field 'layout'", ConstraintLayout.class);
-        target.noDataText = c_2.c(source, R.id.noDataText,
+        target.noDataText = Utils.findRequiredViewAsType(source, R.id.noDataText,
                 "field 'noDataText'", TextView.class);
     }
 

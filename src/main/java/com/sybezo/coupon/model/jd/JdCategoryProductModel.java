@@ -9,6 +9,7 @@ import item.ListItem;
 import net.talretra.framework.rx.model.BaseModel;
 
 import grid.SpanItem;
+import com.google.gson.Gson;
 
 /**
  * The product list is reached through the inner response bean, whose result field holds it as text
@@ -54,7 +55,7 @@ public class JdCategoryProductModel extends BaseModel {
 
             // A new parser object is made and the text is parsed again on every call. Nothing is
             // cached in this bean.
-            return new g6.e_2().h(result, JdProductResponseEntity.class);
+            return new Gson().fromJson(result, JdProductResponseEntity.class);
         }
 
         public String getResult() {

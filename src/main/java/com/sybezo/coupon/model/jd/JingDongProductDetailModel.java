@@ -11,6 +11,7 @@ import item.ListItem;
 import net.talretra.framework.rx.model.BaseModel;
 
 import grid.SpanItem;
+import com.google.gson.Gson;
 
 /**
  * Holds a single response wrapper. The snake_case field name is used as it stands, and the
@@ -48,7 +49,7 @@ public class JingDongProductDetailModel extends BaseModel {
             if (TextUtils.isEmpty(result)) return null;
             // Nothing is cached here. Every call builds a new e_2 and runs h on result again, so
             // callers that need the value more than once should keep the returned object.
-            return new g6.e_2().h(result, DataDetailBeanModel.class);
+            return new Gson().fromJson(result, DataDetailBeanModel.class);
         }
 
         public String getResult() {

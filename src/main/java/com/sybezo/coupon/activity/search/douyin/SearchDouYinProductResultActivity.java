@@ -68,7 +68,7 @@ public class SearchDouYinProductResultActivity extends BaseActivity implements V
         // When the check finds a SearchJdProductInputFragment, typing goes to inputFragment
         // through applyKeyword and an emptied box switches to SearchPdProductFragment; otherwise a
         // new input fragment is shown.
-        if (H().c(R.id.mainLayout) instanceof SearchJdProductInputFragment) {// 交互逻辑，有些依赖于Fragment
+        if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchJdProductInputFragment) {// 交互逻辑，有些依赖于Fragment
           if (!TextUtils.isEmpty(s.toString())) {
             inputFragment.applyKeyword(s.toString());
           } else {

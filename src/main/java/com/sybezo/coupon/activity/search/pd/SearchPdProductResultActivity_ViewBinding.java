@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three annotated fields from source by id. findRequiredView gets the field name so its
@@ -22,9 +22,9 @@ public class SearchPdProductResultActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.backBtn = ViewFinder.findRequiredView(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-    target.searchEdit = ViewFinder.findRequiredView(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-    target.searchCouponTxt = ViewFinder.findRequiredView(source, R.id.searchCouponTxt, "field 'searchCouponTxt'", TextView.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+    target.searchCouponTxt = Utils.findRequiredViewAsType(source, R.id.searchCouponTxt, "field 'searchCouponTxt'", TextView.class);
   }
 
   @Override

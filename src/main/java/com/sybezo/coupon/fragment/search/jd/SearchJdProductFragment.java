@@ -36,7 +36,6 @@ import contract.SearchProductView;
 
 import decoration.DividerItemDecoration;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +43,12 @@ import java.util.List;
 import net.talretra.framework.activity.RxAppCompatActivity;
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.KeyboardUtils;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
-import p7.a_2;
+import com.zhy.view.flowlayout.FlowLayout;
 
 import presenters.SearchProductPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 京东商品搜索页：热门词、搜索历史与联想词列表
@@ -93,7 +93,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
       // Empty input shows a toast instead of opening results. The keyboard is hidden in both
       // cases.
       if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-        ToastUtils.makeText(App.getContext(), "请输入搜索商品名称").show();
+        ToastUtil.makeText(App.getContext(), "请输入搜索商品名称").show();
       } else {
         openResultPage(searchEdit.getText().toString().trim());
       }
@@ -119,7 +119,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
     // replaced.
     hotKeywords.clear();
     hotKeywords.addAll(keyWords);
-    hotTagAdapter.e();
+    hotTagAdapter.notifyDataChanged();
   }
 
   @Override
@@ -139,22 +139,22 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   @Override
-  public void setListeners() {
-    super.setListeners();
+  public void initListener() {
+    super.initListener();
     clearTxt.setOnClickListener(this);
     backBtn.setOnClickListener(this);
     searchEdit.setOnEditorActionListener((textView, actionId, keyEvent) -> {
       return onEditorAction(textView, actionId, keyEvent);
     });
-    assocAdapter.q0((adapter, view, position) -> {
+    assocAdapter.setOnItemClickListener((adapter, view, position) -> {
       onAssocItemClick(adapter, view, position);
     });
     searchBtn.setOnClickListener(this);
   }
 
-  private void onAssocItemClick(b_2 baseQuickAdapter, View view, int position) {
+  private void onAssocItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
     // A stale position past the current suggestions is ignored.
-    if (position >= assocAdapter.Q().size()) {
+    if (position >= assocAdapter.getData().size()) {
       return;
     }
     // Restores the hot/history view before leaving, so returning does not show old suggestions.
@@ -173,7 +173,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
     }
     hotTagAdapter = new TagAdapter<String>(hotKeywords) {
       @Override
-      public View getView(a_2 tagViewHolder, int position, String s) {
+      public View getView(FlowLayout tagViewHolder, int position, String s) {
         View view = LayoutInflater.from(hostActivityOfHotTags(SearchJdProductFragment.this))
                 .inflate(R.layout.item_search_product_tag_flow_layout, null);
         TextView route = view.findViewById(R.id.routeTxt);
@@ -198,7 +198,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
     };
     historyTagAdapter = new TagAdapter<HistorySearchModel>(historyList) {
       @Override
-      public View getView(a_2 tag, int position, HistorySearchModel entityName) {
+      public View getView(FlowLayout tag, int position, HistorySearchModel entityName) {
         View view = LayoutInflater.from(hostActivityOfHistoryTags(SearchJdProductFragment.this))
                 .inflate(R.layout.item_coupon_search_flow_layout, null);
         TextView route = view.findViewById(R.id.routeTxt);
@@ -212,7 +212,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
       }
     };
     recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-    recyclerView.i(new DividerItemDecoration(getHostActivity(), 0,
+    recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0,
             (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg),
             0, 0));
 
@@ -222,7 +222,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
     historyHistory.setAdapter(historyTagAdapter);
     hotHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
       @Override
-      public boolean onTagClick(View view, int position, a_2 tagViewHolder) {
+      public boolean onTagClick(View view, int position, FlowLayout tagViewHolder) {
         searchWithKeyword(SearchJdProductFragment.this, hotKeywords.get(position));
         return false;
       }
@@ -237,7 +237,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
 
   @Override
   public void injectDependencies() {
-    getAppComponent().inject(this);
+    getFragmentComponent().inject(this);
   }
 
   /**
@@ -286,7 +286,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
     // Refilled in place, because assocAdapter was built over this same list.
     this.relevancyList.clear();
     this.relevancyList.addAll(relevancyList);
-    assocAdapter.m();
+    assocAdapter.notifyDataSetChanged();
   }
 
   @Override

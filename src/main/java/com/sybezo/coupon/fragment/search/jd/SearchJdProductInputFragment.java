@@ -27,28 +27,30 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
 import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
-import s7.g_2;
-import s7.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import util.SignUtil;
 
 import decoration.DividerItemDecoration;
 
-import z7.i_2;
+import io.reactivex.functions.Function;
 
 import api.ApiService;
 import base.BaseFragment;
 import observer.ApiObserver;
 import observer.ApiHolder;
 import observer.ObservableHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Search input screen. Typed text feeds a debounced suggestion list, and submitting opens
@@ -99,8 +101,8 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         backBtn.setOnClickListener(this);
         searchBtn.setOnClickListener(this);
         // Only the IME search action is consumed. Returning false lets other actions keep their
@@ -114,9 +116,9 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
             return false;
         });
 
-        adapter.q0(new b_2.f_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // search() reads the keyword from the EditText, so the text must be set first.
                 searchEdit.setText(relevancyModels.get(position).getKw());
                 search();
@@ -134,7 +136,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
             contentLayout.setVisibility(View.GONE);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(adapter);
         // Runs after the adapter is attached, so the first suggestion result has a list to show
         // in.
@@ -148,7 +150,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
     public final void search() {
         String keyword = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
             return;
         }
         Intent intent = new Intent(getHostActivity(), SearchJdProductResultActivity.class);
@@ -174,13 +176,13 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
         editText.setText(keyword);
 
         // Debounced suggestions for the typed text; an error subscribes again
-        ObservableHelper.subscribe(r6.a_2.a(editText).f(300L, TimeUnit.MILLISECONDS, o8.a_2.b()).E(new i_2<CharSequence, h_2<? extends List<SearchRelevancyModel>>>() {
+        ObservableHelper.subscribe(RxTextView.textChanges(editText).debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
             @Override
-            public h_2<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
+            public ObservableSource<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
                 // Empty text yields an empty list without a request, which shows the content
                 // layout.
                 if (TextUtils.isEmpty(charSequence)) {
-                    return g_2.s(new ArrayList<>());
+                    return Observable.just(new ArrayList<>());
                 } else {
                     // TreeMap keeps parameters in key order for signing. "sign" is added last, so
                     // it is not part of its own input, and any key added after it would go
@@ -203,7 +205,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
                 if (!searchRelevancyModels.isEmpty()) {
                     relevancyModels.clear();
                     relevancyModels.addAll(searchRelevancyModels);
-                    adapter.m();
+                    adapter.notifyDataSetChanged();
                     contentLayout.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     couponTitleLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the fragment from source by id. The quoted string names the field.
@@ -24,13 +24,13 @@ public class SearchJdProductInputFragment_ViewBinding implements Unbinder {
 
     public SearchJdProductInputFragment_ViewBinding(SearchJdProductInputFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.searchBgImg = c_2.c(source, R.id.searchBgImg, "field 'searchBgImg'", ImageView.class);
-        fragment.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-        fragment.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-        fragment.searchBtn = c_2.c(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
-        fragment.contentLayout = c_2.c(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
-        fragment.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        fragment.couponTitleLayout = c_2.c(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+        fragment.searchBgImg = Utils.findRequiredViewAsType(source, R.id.searchBgImg, "field 'searchBgImg'", ImageView.class);
+        fragment.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        fragment.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+        fragment.searchBtn = Utils.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+        fragment.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        fragment.couponTitleLayout = Utils.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
     }
 
     /**

@@ -24,7 +24,6 @@ import com.taobao.coupon.R;
 
 import contract.SearchJdProductResultView;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,12 +37,13 @@ import adapter.RecyclerAdapter;
 
 import decoration.DividerItemDecoration;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import base.BaseMvpFragment;
 import net.talretra.framework.util.DimenUtil;
 import ui.DataFlagFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists JD search results for the keyword from the arguments, with four sort tabs,
@@ -102,26 +102,26 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListener() {
+        super.initListener();
         popularityTxt.setOnClickListener(this);
         newestTxt.setOnClickListener(this);
         salesVolumeTxt.setOnClickListener(this);
         priceTxt.setOnClickListener(this);
-        adapter.q0((adapter1, view, position) -> onItemClick(adapter1, view, position));
-        smartRefreshLayout.G(new e_2() {
+        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
 
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -145,13 +145,13 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
         navigationLayout.setOnClickListener(v -> scrollToTop(v));
     }
 
-    private void onItemClick(b_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores repeated taps that DimenUtil.isFastClick reports as too quick.
         if (DimenUtil.isFastClick())
             return;
         // The item is read from this fragment's adapter, since the parameter named adapter shadows
         // the field.
-        JdSearchProductModel.ListBean bean = this.adapter.Q().get(position);
+        JdSearchProductModel.ListBean bean = this.adapter.getData().get(position);
         Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
         Bundle bundle = new Bundle();
         JingDongProductDetailBannerModel model = new JingDongProductDetailBannerModel();
@@ -169,16 +169,16 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
 
     // Jumps back to the first item only while the list is not scrolling
     private void scrollToTop(View v) {
-        if (atTop && adapter.Q().size() > 0)
-            recyclerView.j1(0);
+        if (atTop && adapter.getData().size() > 0)
+            recyclerView.scrollToPosition(0);
     }
 
     @Override
     public void initView() {
         super.initView();
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
         recyclerView.setAdapter(adapter);
         // The popularity tab is highlighted before the first refresh.
         highlightTab(popularityTxt);
@@ -268,7 +268,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
 
     @Override
     public void setNavigationText(String keyword, String productCount) {
-        navigationLayout.setText(keyword, productCount);
+        navigationLayout.setNavigationText(keyword, productCount);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the result fragment from source by id. The quoted string names the
@@ -23,14 +23,14 @@ public class SearchJdProductResultShowFragment_ViewBinding implements Unbinder {
 
     public SearchJdProductResultShowFragment_ViewBinding(SearchJdProductResultShowFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        fragment.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
-        fragment.popularityTxt = c_2.c(source, R.id.popularityTxt, "field 'popularityTxt'", TextView.class);
-        fragment.newestTxt = c_2.c(source, R.id.newestTxt, "field 'newestTxt'", TextView.class);
-        fragment.salesVolumeTxt = c_2.c(source, R.id.salesVolumeTxt, "field 'salesVolumeTxt'", TextView.class);
-        fragment.priceTxt = c_2.c(source, R.id.priceTxt, "field 'priceTxt'", TextView.class);
-        fragment.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-        fragment.navigationLayout = c_2.c(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+        fragment.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", FeedRootRecyclerView.class);
+        fragment.popularityTxt = Utils.findRequiredViewAsType(source, R.id.popularityTxt, "field 'popularityTxt'", TextView.class);
+        fragment.newestTxt = Utils.findRequiredViewAsType(source, R.id.newestTxt, "field 'newestTxt'", TextView.class);
+        fragment.salesVolumeTxt = Utils.findRequiredViewAsType(source, R.id.salesVolumeTxt, "field 'salesVolumeTxt'", TextView.class);
+        fragment.priceTxt = Utils.findRequiredViewAsType(source, R.id.priceTxt, "field 'priceTxt'", TextView.class);
+        fragment.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        fragment.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
     }
 
     /**

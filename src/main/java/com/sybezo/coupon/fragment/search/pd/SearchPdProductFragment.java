@@ -33,23 +33,23 @@ import com.taobao.coupon.R;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import j3.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.talretra.framework.util.ClickUtils;
+import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
-import p7.a_2;
+import com.zhy.view.flowlayout.FlowLayout;
 
 import presenter.SearchProductPresenter;
 
 import view.SearchProductView;
 
 import decoration.DividerItemDecoration;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Search entry screen with hot-word tags, history tags and a suggestion list. The tag panel
@@ -120,19 +120,19 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
         clearTxt.setOnClickListener(this);
         backBtn.setOnClickListener(this);
         searchEdit.setOnEditorActionListener(this::onEditorAction);
-        relevancyAdapter.q0(this::onRelevancyItemClick);
+        relevancyAdapter.setOnItemClickListener(this::onRelevancyItemClick);
         searchBtn.setOnClickListener(this);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         if (source != 0) {
             couponTitleLayout.setVisibility(View.GONE);
         }
         hotAdapter = new TagAdapter<String>(hotKeywords) {
             @Override
-            public View getView(a_2 parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 View tagView = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_search_product_tag_flow_layout, null);
                 TextView routeTxt = tagView.findViewById(R.id.routeTxt);
                 TextView tagTxt = tagView.findViewById(R.id.tagTxt);
@@ -145,13 +145,13 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
             private void onTagClick(int position, View v) {
                 // Drops a tap that comes right after another, so one tap cannot open two result
                 // screens.
-                if (ClickUtils.isFastDoubleClick()) return;
+                if (DimenUtil.isFastClick()) return;
                 startSearch(hotKeywords.get(position));
             }
         };
         historyAdapter = new TagAdapter<HistorySearchModel>(historyList) {
             @Override
-            public View getView(a_2 parent, int position, HistorySearchModel s) {
+            public View getView(FlowLayout parent, int position, HistorySearchModel s) {
                 View tagView = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_coupon_search_flow_layout, null);
                 TextView routeTxt = tagView.findViewById(R.id.routeTxt);
                 routeTxt.setText(s.getSearchHistory());
@@ -164,13 +164,13 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(relevancyAdapter);
         hotHistory.setAdapter(hotAdapter);
         historyHistory.setAdapter(historyAdapter);
         hotHistory.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(View view, int position, a_2 parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 startSearch(hotKeywords.get(position));
                 return false;
             }
@@ -181,7 +181,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
     }
 
     @Override
-    public void attachPresenter() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -192,7 +192,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
             KeyboardUtils.hideSoftInput(getHostActivity());
             // Empty input shows a toast and starts nothing. The keyboard is hidden either way.
             if (TextUtils.isEmpty(searchEdit.getText().toString())) {
-                ToastUtils.makeToast(App.getContext(), "请输入搜索商品名称").show();
+                ToastUtil.makeText(App.getContext(), "请输入搜索商品名称").show();
             } else {
                 startSearch(searchEdit.getText().toString().trim());
             }
@@ -201,9 +201,9 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
         return false;
     }
 
-    private void onRelevancyItemClick(b_2 adapter, View view, int position) {
+    private void onRelevancyItemClick(BaseQuickAdapter adapter, View view, int position) {
         // ignore clicks on positions no longer backed by the adapter's data
-        if (position >= relevancyAdapter.Q().size())
+        if (position >= relevancyAdapter.getData().size())
             return;
 
         // Puts the tag panel back before leaving, so it shows instead of the old suggestions when
@@ -225,7 +225,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
         hotKeywordModels.remove(hotKeywordModels.size() - 1);
         hotKeywords.clear();
         hotKeywords.addAll(hotKeywordModels);
-        hotAdapter.e();
+        hotAdapter.notifyDataChanged();
     }
 
     public final void afterViewsInit() {
@@ -262,7 +262,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
         }
         relevancyList.clear();
         relevancyList.addAll(list);
-        relevancyAdapter.m();
+        relevancyAdapter.notifyDataSetChanged();
     }
 
     @Override

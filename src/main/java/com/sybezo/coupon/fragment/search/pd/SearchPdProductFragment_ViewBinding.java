@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.taobao.coupon.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class SearchPdProductFragment_ViewBinding implements Unbinder {
     public SearchPdProductFragment target;
@@ -22,15 +22,15 @@ public class SearchPdProductFragment_ViewBinding implements Unbinder {
     public SearchPdProductFragment_ViewBinding(SearchPdProductFragment target, View source) {
         this.target = target;
 
-        target.hotHistory = c_2.c(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
-        target.historyHistory = c_2.c(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
-        target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-        target.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-        target.scrollView = c_2.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.couponTitleLayout = c_2.c(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
-        target.searchBtn = c_2.c(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
-        target.clearTxt = c_2.c(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
+        target.hotHistory = Utils.findRequiredViewAsType(source, R.id.hotHistory, "field 'hotHistory'", TagFlowLayout.class);
+        target.historyHistory = Utils.findRequiredViewAsType(source, R.id.historyHistory, "field 'historyHistory'", TagFlowLayout.class);
+        target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.couponTitleLayout = Utils.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+        target.clearTxt = Utils.findRequiredViewAsType(source, R.id.clearTxt, "field 'clearTxt'", TextView.class);
     }
 
     @Override

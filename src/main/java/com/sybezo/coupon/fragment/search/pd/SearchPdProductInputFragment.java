@@ -34,24 +34,26 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import j3.b_2;
 
 import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
-import net.talretra.framework.util.ToastUtils;
+import net.talretra.framework.util.ToastUtil;
 
 import observer.ApiObserver;
 import observer.ApiHolder;
 import observer.ObservableHelper;
 
-import s7.g_2;
-import s7.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import util.SignUtil;
 
 import decoration.DividerItemDecoration;
 
-import z7.i_2;
+import io.reactivex.functions.Function;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Search input screen whose dynamic content is a suggestion list. contentLayout shows whenever
@@ -113,9 +115,9 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
             }
             return false;
         });
-        relevancyAdapter.q0(new b_2.f_2() {
+        relevancyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(b_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The suggestion is written into the field first because submitSearch reads the
                 // keyword from there.
                 searchEdit.setText(relevancyList.get(position).getKw());
@@ -125,8 +127,8 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // A string_key argument hides the title and content panel even when it is empty, since
         // only null is tested.
         if (!TextUtils.isEmpty(keyword) || getArguments().getString("string_key") != null) {
@@ -135,7 +137,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
             contentLayout.setVisibility(View.GONE);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(relevancyAdapter);
         requireRelevancy(searchEdit);
     }
@@ -145,7 +147,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
         // or applyKeyword.
         String keyword = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.makeHintToast(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
             return;
         }
         Intent intent = new Intent(getHostActivity(), SearchJdProductResultActivity.class);
@@ -170,17 +172,15 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
         if (TextUtils.isEmpty(keyword)) return;
         searchEdit.setText(keyword);
         ObservableHelper.subscribe(
-                r6
-                        .a_2
-                        .a(searchEdit)
-                        .f(300, TimeUnit.MILLISECONDS, o8.a_2.b())
-                        .E(new i_2<CharSequence, h_2<? extends List<SearchRelevancyModel>>>() {
+                RxTextView.textChanges(searchEdit)
+                        .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        .switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
                             @Override
-                            public h_2<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
+                            public ObservableSource<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
                                 // Empty text yields an empty list without a request, and onNext
                                 // turns that into showing contentLayout.
                                 if (TextUtils.isEmpty(charSequence))
-                                    return g_2.s(new ArrayList<>());
+                                    return Observable.just(new ArrayList<>());
                                 // TreeMap keeps keys sorted, so the order SignUtil.sign sees
                                 // depends on key names, not insertion order.
                                 TreeMap<String, Object> param = new TreeMap<>();
@@ -204,7 +204,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
                         if (!searchRelevancyModels.isEmpty()) {
                             relevancyList.clear();
                             relevancyList.addAll(searchRelevancyModels);
-                            relevancyAdapter.m();
+                            relevancyAdapter.notifyDataSetChanged();
                             contentLayout.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
                             couponTitleLayout.setVisibility(View.GONE);

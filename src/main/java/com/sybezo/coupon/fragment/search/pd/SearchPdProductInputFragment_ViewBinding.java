@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Every field filled here is nulled in unbind, so adding or removing a bound view means editing
@@ -25,13 +25,13 @@ public class SearchPdProductInputFragment_ViewBinding implements Unbinder {
     public SearchPdProductInputFragment_ViewBinding(SearchPdProductInputFragment target, View source) {
         this.target = target;
 
-        target.searchBgImg = c_2.c(source, R.id.searchBgImg, "field 'searchBgImg'", ImageView.class);
-        target.backBtn = c_2.c(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
-        target.searchEdit = c_2.c(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
-        target.searchBtn = c_2.c(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
-        target.contentLayout = c_2.c(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.couponTitleLayout = c_2.c(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
+        target.searchBgImg = Utils.findRequiredViewAsType(source, R.id.searchBgImg, "field 'searchBgImg'", ImageView.class);
+        target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageButton.class);
+        target.searchEdit = Utils.findRequiredViewAsType(source, R.id.searchEdit, "field 'searchEdit'", EditText.class);
+        target.searchBtn = Utils.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", ImageButton.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.couponTitleLayout = Utils.findRequiredViewAsType(source, R.id.couponTitleLayout, "field 'couponTitleLayout'", RelativeLayout.class);
     }
 
     @Override

@@ -22,13 +22,12 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import c7.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import contract.ProductListView;
 
 import base.BaseMvpFragment;
 
-import j3.b_2;
 
 import annotation.ContentLayout;
 
@@ -40,13 +39,14 @@ import presenter.SearchPdProductPresenter;
 
 import decoration.DividerItemDecoration;
 
-import w6.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.RecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Search result list for one keyword. Every request from getRequest carries the current keyword
@@ -104,34 +104,34 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     }
 
     @Override
-    public void setListeners()
+    public void initListener()
     {
-        super.setListeners();
+        super.initListener();
         popularityTxt.setOnClickListener(this);
         newestTxt.setOnClickListener(this);
         salesVolumeTxt.setOnClickListener(this);
         priceTxt.setOnClickListener(this);
         // A tap on a result row opens the detail screen for that row.
-        adapter.q0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             openProductDetail(adapter,view,position);
         });
-        smartRefreshLayout.G(new e_2()
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void b(i_2 refreshLayout)
+            public void onRefresh(RefreshLayout refreshLayout)
             {
                 presenter.refresh();
             }
 
             @Override
-            public void a(i_2 refreshLayout)
+            public void onLoadMore(RefreshLayout refreshLayout)
             {
                 presenter.loadData();
             }
         });
 
         // The navigation bar gets status 0 when scrolling stops and 1 while dragging or settling.
-        recyclerView.m(new RecyclerView.OnScrollListener(){
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 
 
             @Override
@@ -170,9 +170,9 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     public void initRecyclerView()
     {
         super.initRecyclerView();
-        adapter.J(recyclerView);
+        adapter.bindToRecyclerView(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.i(new DividerItemDecoration(getHostActivity(), 0,
+        recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0,
                 (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0,
                 0));
         recyclerView.setAdapter(adapter);
@@ -197,7 +197,7 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
         }
     }
 
-    private void openProductDetail(b_2 adapter, View view, int position){
+    private void openProductDetail(BaseQuickAdapter adapter, View view, int position){
         // While DimenUtil.isFastClick reports true the tap opens nothing, so quick repeated taps
         // do not stack detail screens.
         if (DimenUtil.isFastClick()){
@@ -205,7 +205,7 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
         }
         // The row is read from the adapter's list by position. The cast relies on the adapter
         // holding only GoodsListDTO items, as getAdapter declares.
-        PdSearchModel.GoodsListDTO item = (PdSearchModel.GoodsListDTO) this.adapter.Q().get(position);
+        PdSearchModel.GoodsListDTO item = (PdSearchModel.GoodsListDTO) this.adapter.getData().get(position);
         // Only searchId and goodsSign reach the detail screen, sent under "serial_key". The detail
         // activity must read the same key.
         PingDdProductListModel.GoodsListBean productDetailData = new PingDdProductListModel.GoodsListBean();
@@ -223,9 +223,9 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     {
         // Does nothing while the list is moving or empty. Index 0 exists only when the size is
         // above 0.
-        if (atTop && adapter.Q().size() > 0)
+        if (atTop && adapter.getData().size() > 0)
         {
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -289,7 +289,7 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     @Override
     public void updateNavigation(String pageId, String filter)
     {
-        navigationLayout.setNavigationInfo(pageId,filter);
+        navigationLayout.setNavigationText(pageId,filter);
     }
 
     /**

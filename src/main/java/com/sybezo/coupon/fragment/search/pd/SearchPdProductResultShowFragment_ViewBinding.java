@@ -11,7 +11,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import x1.c_2;
+import butterknife.internal.Utils;
 
 public class SearchPdProductResultShowFragment_ViewBinding implements Unbinder
 {
@@ -23,21 +23,21 @@ public class SearchPdProductResultShowFragment_ViewBinding implements Unbinder
 
         // Each view is looked up under source by its id and assigned to the public field of the
         // same name.
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout,
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout,
                 "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView,
                 "field 'recyclerView'", FeedRootRecyclerView.class);
-        target.popularityTxt = c_2.c(source, R.id.popularityTxt,
+        target.popularityTxt = Utils.findRequiredViewAsType(source, R.id.popularityTxt,
                 "field 'popularityTxt'", TextView.class);
-        target.newestTxt = c_2.c(source, R.id.newestTxt,
+        target.newestTxt = Utils.findRequiredViewAsType(source, R.id.newestTxt,
                 "field 'newestTxt'", TextView.class);
-        target.salesVolumeTxt = c_2.c(source, R.id.salesVolumeTxt,
+        target.salesVolumeTxt = Utils.findRequiredViewAsType(source, R.id.salesVolumeTxt,
                 "field 'salesVolumeTxt'", TextView.class);
-        target.priceTxt = c_2.c(source, R.id.priceTxt,
+        target.priceTxt = Utils.findRequiredViewAsType(source, R.id.priceTxt,
                 "field 'priceTxt'", TextView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar,
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar,
                 "field 'progressBar'", ProgressBar.class);
-        target.navigationLayout = c_2.c(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
+        target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'", NavigationLayout.class);
     }
 
     @Override
