@@ -20,14 +20,14 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.example.nativeadvancedexample.GoogleMobileAdsConsentManager
 import com.taobao.coupon.R
-import e6.ConsentError
-import f2.ImageLoader2
+import com.google.android.ump.FormError
+import com.bumptech.glide.Glide
 import annotation.ContentLayout
 import net.talretra.framework.util.Logger
 import observer.ApiObserver
 import observer.ObservableHelper
-import v9.Subscription
-import w7.Disposable
+import org.reactivestreams.Subscription
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -162,7 +162,7 @@ class SplashLoadingActivity() : BaseActivity() {
         return !paused
     }
 
-    private fun onConsentGathered(consentError: ConsentError?) {
+    private fun onConsentGathered(consentError: FormError?) {
         if (consentError != null) {
             Logger.error("initializeMobileAdsSdk === " + consentError.errorCode + ". " + consentError.message)
         }
@@ -212,7 +212,7 @@ class SplashLoadingActivity() : BaseActivity() {
         // dropped.
         if(isFinishing||isDestroyed)
             return
-        ImageLoader2.with(this).load(nativeAd.icon).into(smallAdIcon)
+        Glide.with(this).load(nativeAd.icon).into(smallAdIcon)
         val mediaView=adView.findViewById<MediaView>(R.id.nativeAdSmallMedia)
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
         adView.mediaView= mediaView

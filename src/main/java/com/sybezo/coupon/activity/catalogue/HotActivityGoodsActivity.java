@@ -68,7 +68,7 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
 
     @Override
     public void injectDependencies() {
-        createComponent().injectHotActivityGoodsActivity(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
 
     @Override
     public void injectDependencies() {
-        createComponent().injectTopicActivity(this);
+        createComponent().inject(this);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class FirstOrderFragment extends BaseMvpFragment<FirstOrderPresenter> imp
 
     @Override
     public void injectDependencies() {
-        getFragmentComponent().injectFirstOrderFragment(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class DailyHalfGoodsListFragment extends BaseMvpFragment<DailyHalfPresent
 
     @Override
     public void injectDependencies() {
-        getFragmentComponent().injectDailyHalfGoodsListFragment(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override

@@ -193,7 +193,7 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
 
     @Override
     public void injectDependencies() {
-        getFragmentComponent().injectAlbumFragment(this);
+        getFragmentComponent().inject(this);
     }
 
     @Override
