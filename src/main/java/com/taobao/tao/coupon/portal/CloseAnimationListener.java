@@ -29,7 +29,7 @@ class CloseAnimationListener implements Animation.AnimationListener {
         if (item.webContainer != null)
             item.webContainer.setVisibility(View.VISIBLE);
         if (item.actionBar != null)
-            item.actionBar.show();
+            item.actionBar.hide();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class CouponWebPanel implements Handler.Callback {
                 if (webContainer != null)
                     webContainer.setVisibility(View.GONE);
                 if (actionBar != null)
-                    actionBar.hide();
+                    actionBar.show();
 
                 break;
             case 2: // fade out find button and start ripple
@@ -176,7 +176,7 @@ public class CouponWebPanel implements Handler.Callback {
                 if (webContainer != null)
                     webContainer.setVisibility(View.GONE);
                 if (actionBar != null)
-                    actionBar.hide();
+                    actionBar.show();
 
                 if (rippleView != null)
                     rippleView.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * fractions, and the UI thread sets the property through reflection. Like any AsyncTask, an
  * instance can start only once.
  */
-public class ObjectIntAnimator extends AsyncTask<Object, Float, Object> {
+public class ObjectAnimatorCompat extends AsyncTask<Object, Float, Object> {
 
     private String propertyName;
     private Method getter;
@@ -26,7 +26,7 @@ public class ObjectIntAnimator extends AsyncTask<Object, Float, Object> {
         applyValue(values);
     }
 
-    public ObjectIntAnimator(Object target, String propertyName, int end, int duration) {
+    public ObjectAnimatorCompat(Object target, String propertyName, int end, int duration) {
         super();
         this.target = target;
         endValue = end;
@@ -45,7 +45,7 @@ public class ObjectIntAnimator extends AsyncTask<Object, Float, Object> {
         }
     }
 
-    public ObjectIntAnimator setDuration(int duration) {
+    public ObjectAnimatorCompat setDuration(int duration) {
         this.duration = duration;
         return this;
     }
@@ -54,7 +54,7 @@ public class ObjectIntAnimator extends AsyncTask<Object, Float, Object> {
         execute();
     }
 
-    public ObjectIntAnimator setInterval(int interval) {
+    public ObjectAnimatorCompat setInterval(int interval) {
         this.interval = interval;
         return this;
     }
@@ -63,9 +63,9 @@ public class ObjectIntAnimator extends AsyncTask<Object, Float, Object> {
         return running;
     }
 
-    public static ObjectIntAnimator ofInt(Object target, String propertyName, int end) {
+    public static ObjectAnimatorCompat ofInt(Object target, String propertyName, int end) {
         // The default duration is 1000 ms.
-        return new ObjectIntAnimator(target, propertyName, end, 1000);
+        return new ObjectAnimatorCompat(target, propertyName, end, 1000);
     }
 
     @Override

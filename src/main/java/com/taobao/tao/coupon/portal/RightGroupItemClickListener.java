@@ -10,13 +10,13 @@ import com.taobao.statistic.TBS;
  * Hands the jump URL of the holder's right-hand entry to the navigator, then reports a
  * CouponDetail button click.
  */
-class CouponDetailClickListener implements View.OnClickListener {
+class RightGroupItemClickListener implements View.OnClickListener {
 
     final GroupRowBuilder owner;
 
     final GroupRowBuilder.GroupRow holder;
 
-    CouponDetailClickListener(GroupRowBuilder owner, GroupRowBuilder.GroupRow holder) {
+    RightGroupItemClickListener(GroupRowBuilder owner, GroupRowBuilder.GroupRow holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -7,12 +7,12 @@ import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.coupon.business.portal.GroupItem;
 
-class GroupItemClickListener2 implements View.OnClickListener {
+class TopListItemClickListener implements View.OnClickListener {
 
     final TopListAdapter adapter;
     final GroupItem item;
 
-    GroupItemClickListener2(TopListAdapter adapter, GroupItem item) {
+    TopListItemClickListener(TopListAdapter adapter, GroupItem item) {
         this.adapter = adapter;
         this.item = item;
     }
@@ -20,7 +20,7 @@ class GroupItemClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hands the item's jump URL to the navigator and reports the same CouponDetail click as
-        // CouponDetailClickListener.
+        // RightGroupItemClickListener.
         Nav.from(adapter.mContext).toUri(item.getJumpUrl());
         TBS.Adv.ctrlClicked(CT.Button, "CouponDetail");
     }
