@@ -21,8 +21,8 @@ import mtopsdk.mtop.domain.MtopResponse;
 /**
  * Replacement for the host's base activity of the wallet screens: an AppCompat activity with the
  * login gate that calls onLoaded() when the screen comes to the front (the first time, and again
- * when mNeedRefresh asks), and the loading mask, wait dialog, toast, image binder and error
- * handling the screens share.
+ * when mNeedRefresh asks) and its window is attached, and the loading mask, wait dialog, toast,
+ * image binder and error handling the screens share.
  */
 public class CustomBaseActivity extends AppCompatActivity {
 
@@ -64,7 +64,8 @@ public class CustomBaseActivity extends AppCompatActivity {
         }
         mLoaded = true;
         mNeedRefresh = false;
-        onLoaded();
+        // once the window is attached, as on a device, where it is before any reply comes in
+        getWindow().getDecorView().post(this::onLoaded);
     }
 
     public Activity getActivity() {
