@@ -2,8 +2,10 @@ package api;
 
 import com.google.gson.Gson;
 import com.sybezo.coupon.App;
+import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
+import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
@@ -77,4 +79,12 @@ public interface ApiService {
     /** goodsId: the coupon link and share token */
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+
+    /** pageId, pageSize, subcid, sort (0 as listed, 1 newest, 2 sales, 3 popularity, 6 price) */
+    @GET("api/goods/list")
+    Observable<AppList<GoodListModel.ListBean>> getGoodsList(@QueryMap Map<String, Object> params);
+
+    /** pageId, pageSize: the favourites, latest last */
+    @GET("api/goods/collect/list")
+    Observable<AppList<GoodListModel.ListBean>> getCollectList(@QueryMap Map<String, Object> params);
 }

@@ -1,5 +1,6 @@
 package mvp;
 
+import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
 import s4.GoodsDetailPresenter;
@@ -19,5 +20,9 @@ public class ActivityComponent {
 
     public void inject(GoodsDetailNewActivity activity) {
         activity.presenter = new GoodsDetailPresenter(activity);
+    }
+
+    public void inject(GoodsCategorySubActivity activity) {
+        activity.presenter = new GoodsCategoryPresenter(activity);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import net.talretra.framework.util.DimenUtil;
 import org.robolectric.RuntimeEnvironment;
 
 /** Waits on the app as it runs: requests answer in real time, the main looper runs in steps. */
@@ -29,5 +30,11 @@ final class Screens {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Lets the next tap through the app's click throttle (DimenUtil.isFastClick). */
+    static void afterClickThrottle() {
+        DimenUtil.isFastClick();
+        idleFor(600);
     }
 }

@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -80,6 +82,7 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+        own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
     }
 
     // ---- the three dialects
@@ -176,6 +179,44 @@ final class AppApi {
         reply.put("total", list.size());
         reply.put("pageId", String.valueOf(page + 1));
         return reply;
+    }
+
+    /** The goods of this subcategory (one of their subcid); all of them when it is empty. */
+    static List<JsonObject> subcategory(List<JsonObject> list, String subcid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (isEmpty(subcid) || o.getAsJsonArray("subcid").contains(new JsonPrimitive(Integer.valueOf(subcid)))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 most sold
+     * this month, 3 most sold today, 6 cheapest; as listed otherwise.
+     */
+    static List<JsonObject> sorted(List<JsonObject> list, String sort) {
+        Comparator<JsonObject> order;
+        switch (String.valueOf(sort)) {
+            case "1":
+                order = Comparator.comparingLong((JsonObject o) -> Long.parseLong(string(o, "id"))).reversed();
+                break;
+            case "2":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("monthSales").getAsInt()).reversed();
+                break;
+            case "3":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("dailySales").getAsInt()).reversed();
+                break;
+            case "6":
+                order = Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble());
+                break;
+            default:
+                return list;
+        }
+        List<JsonObject> out = new ArrayList<>(list);
+        out.sort(order);
+        return out;
     }
 
     static String string(JsonObject o, String field) {

@@ -122,7 +122,7 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

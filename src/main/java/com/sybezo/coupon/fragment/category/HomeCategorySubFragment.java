@@ -55,7 +55,7 @@ public class HomeCategorySubFragment extends BaseFragment {
 
         // Without arguments, items stays empty and the grid shows nothing.
         if (null != getArguments()) {
-            Logger.debug("categoryModel " + new Gson().toJson(getArguments()));
+            Logger.debug("categoryModel " + getArguments());
 
             category = (CategoryModel) getArguments().getSerializable("serial_key");
 

@@ -1,0 +1,18 @@
+package util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * The app's version, as its manifest gives it.
+ */
+public final class VersionUtil {
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
