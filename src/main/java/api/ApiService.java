@@ -2,11 +2,14 @@ package api;
 
 import com.google.gson.Gson;
 import com.sybezo.coupon.App;
+import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.sybezo.coupon.model.search.SearchProductDataModel;
+import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.taobao.coupon.R;
 
 import java.util.List;
@@ -77,4 +80,16 @@ public interface ApiService {
     /** goodsId: the coupon link and share token */
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+
+    /** the hot search words, the most sold goods' first; the last one is the search box's hint */
+    @GET("api/search/hot-words")
+    Observable<List<String>> getHotKeywords(@QueryMap Map<String, Object> params);
+
+    /** keyWords: the search words that hold it, with how many goods each finds */
+    @GET("api/search/relevancy")
+    Observable<List<SearchRelevancyModel>> searchRelevancy(@QueryMap Map<String, Object> params);
+
+    /** keyWords, sort (total_sales_des, price_asc, price_des), page: the goods whose titles hold keyWords */
+    @GET("api/search/goods")
+    Observable<AppList<SearchProductDataModel.ListBean>> searchGoods(@QueryMap Map<String, Object> params);
 }

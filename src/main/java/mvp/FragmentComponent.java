@@ -2,6 +2,12 @@ package mvp;
 
 import androidx.fragment.app.Fragment;
 
+import com.sybezo.coupon.fragment.search.SearchProductFragment;
+import com.sybezo.coupon.fragment.search.SearchProductResultShowFragment;
+
+import presenter.SearchProductPresenter;
+import presenters.SearchProductResultPresenter;
+
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
  * presenter.
@@ -13,5 +19,13 @@ public class FragmentComponent {
     public FragmentComponent(AppComponent appComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.fragment = fragment;
+    }
+
+    public void inject(SearchProductFragment fragment) {
+        fragment.presenter = new SearchProductPresenter(fragment);
+    }
+
+    public void inject(SearchProductResultShowFragment fragment) {
+        fragment.presenter = new SearchProductResultPresenter(fragment);
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -80,6 +81,45 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+
+        // the goods search
+        own(backend, "/api/search/hot-words", r -> {
+            List<String> words = new ArrayList<>();
+            for (JsonObject g : sorted(goods, "total_sales_des")) {
+                words.add(string(g, "dtitle"));
+            }
+            return words.subList(0, Math.min(8, words.size()));
+        });
+        own(backend, "/api/search/relevancy", r -> {
+            // the words of the titles that hold the keyword, with the number of goods each finds
+            String keyword = r.param("keyWords");
+            Map<String, Map<String, Object>> words = new LinkedHashMap<>();
+            for (JsonObject g : goods) {
+                for (String word : string(g, "title").split(" ")) {
+                    if (!isEmpty(keyword) && word.contains(keyword) && !words.containsKey(word)) {
+                        Map<String, Object> one = new LinkedHashMap<>();
+                        one.put("kw", word);
+                        one.put("total", search(goods, "title", word).size());
+                        words.put(word, one);
+                    }
+                }
+            }
+            return new ArrayList<>(words.values());
+        });
+        own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
+    }
+
+    /** The records in a search's order: total_sales_des, price_asc or price_des; as they are for any other. */
+    static List<JsonObject> sorted(List<JsonObject> list, String sort) {
+        List<JsonObject> out = new ArrayList<>(list);
+        if ("total_sales_des".equals(sort)) {
+            out.sort(Comparator.comparingDouble((JsonObject o) -> o.get("monthSales").getAsDouble()).reversed());
+        } else if ("price_asc".equals(sort)) {
+            out.sort(Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble()));
+        } else if ("price_des".equals(sort)) {
+            out.sort(Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed());
+        }
+        return out;
     }
 
     // ---- the three dialects

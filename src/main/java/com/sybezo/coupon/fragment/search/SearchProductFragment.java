@@ -45,6 +45,7 @@ import presenter.SearchProductPresenter;
 import decoration.DividerItemDecoration;
 
 import base.BaseMvpFragment;
+import util.SearchHistory;
 
 /**
  * Search entry screen. It shows hot-keyword tags and history tags in scrollView. While the
@@ -193,11 +194,20 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
     }
 
     public final void setupExtra() {
+        historyList.clear();
+        historyList.addAll(SearchHistory.list(getHostActivity()));
+        historyTagAdapter.notifyDataChanged();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setupExtra();
     }
 
     @Override
     public void injectDependencies() {
-        getPresenter().attachView(this);
+        getFragmentComponent().inject(this);
     }
 
     /**
@@ -262,8 +272,10 @@ public class SearchProductFragment extends BaseMvpFragment<SearchProductPresente
                     startResultActivity(searchEdit.getText().toString().trim());
                 }
                 break;
-
-
+            case R.id.clearTxt:
+                SearchHistory.clear(getHostActivity());
+                setupExtra();
+                break;
         }
     }
 

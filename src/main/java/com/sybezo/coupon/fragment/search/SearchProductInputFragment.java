@@ -39,6 +39,7 @@ import net.talretra.framework.util.KeyboardUtils;
 import net.talretra.framework.util.Logger;
 import net.talretra.framework.util.ToastUtil;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import observer.ApiObserver;
@@ -149,7 +150,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     public final void submitSearch() {
         String keyStr = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyStr)) {
-            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(getHostActivity(), getHostActivity().getResources().getString(R.string.please_input_search_msg)).show();
         } else {
             Intent intent = new Intent(getHostActivity(), SearchProductResultActivity.class);
             Bundle bundle = new Bundle();
@@ -186,7 +187,7 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
         }
         searchEdit.setText(keyword);
         ObservableHelper.subscribe(
-                RxTextView.textChanges(searchEdit)
+                RxTextView.textChanges(searchEdit).subscribeOn(AndroidSchedulers.mainThread())
                         .debounce(300, TimeUnit.MILLISECONDS, Schedulers.io())
                         .switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
                             @Override

@@ -40,6 +40,7 @@ import presenters.SearchProductResultPresenter;
 import adapter.RecyclerAdapter;
 
 import ui.SearchEmptyFragment;
+import util.SearchHistory;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -82,18 +83,19 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
     public String extraParams = "";
 
     @Override
-    public void readArguments() {
-        super.readArguments();
+    public void initData() {
+        super.initData();
         // The adapter is created before the argument check, so it exists even when the host is
         // closing.
         goodsAdapter = new SearchProductAdapter(R.layout.item_search_product_result_goods_detail, new ArrayList<>());
-        goodsAdapter.y0(this);
+        goodsAdapter.setFragment(this);
         // Without arguments the host activity is finished and keyWords stays "".
         if (getArguments() == null) {
             getHostActivity().finish();
             return;
         } else {
             keyWords = getArguments().getString("string_key");
+            SearchHistory.add(getHostActivity(), keyWords);
         }
 
     }
@@ -150,10 +152,10 @@ public class SearchProductResultShowFragment extends BaseMvpFragment<SearchProdu
     }
 
     @Override
-    public void setupContent() {
-        super.setupContent();
+    public void initView() {
+        super.initView();
         goodsAdapter.bindToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0,
                 (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8),
                 0, 0));
