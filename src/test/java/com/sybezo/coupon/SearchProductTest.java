@@ -102,16 +102,17 @@ public class SearchProductTest {
 
     @Test
     public void resultsHoldTheWordInTheOrderOfEachSortTabAndOpenTheDetail() throws Exception {
-        SearchProductResultActivity activity = openResults("片");
+        // "0" is in four titles (800g, 20片装, 10片, 30袋), whose every order differs from the catalogue's
+        SearchProductResultActivity activity = openResults("0");
         SearchProductResultShowFragment results = (SearchProductResultShowFragment) shown(activity);
         Screens.until(() -> !results.goodsAdapter.getData().isEmpty());
         // sales, the first tab: monthly sales, most first
-        assertEquals(List.of("3006", "3004", "3008"), ids(results));
+        assertEquals(List.of("3006", "3009", "3008", "3005"), ids(results));
         assertEquals(activity.getColor(R.color.red_D0021B), results.salesVolumeTxt.getCurrentTextColor());
 
         TextView[] tabs = {results.priceTxt, results.popularityTxt, results.salesVolumeTxt, results.newestTxt};
-        List<List<String>> orders = List.of(List.of("3004", "3006", "3008"), List.of("3008", "3006", "3004"),
-                List.of("3006", "3004", "3008"), List.of("3008", "3006", "3004"));
+        List<List<String>> orders = List.of(List.of("3005", "3009", "3006", "3008"), List.of("3008", "3006", "3009", "3005"),
+                List.of("3006", "3009", "3008", "3005"), List.of("3008", "3006", "3009", "3005"));
         for (int i = 0; i < tabs.length; i++) {
             List<SearchProductDataModel.ListBean> before = results.goodsAdapter.getData();
             tabs[i].performClick();
@@ -121,7 +122,7 @@ public class SearchProductTest {
         }
 
         Screens.idleFor(600);
-        Screens.until(() -> results.recyclerView.getChildCount() == 3);
+        Screens.until(() -> results.recyclerView.getChildCount() > 0);
         results.recyclerView.getChildAt(0).performClick();
         Intent detail = Screens.nextStarted();
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
