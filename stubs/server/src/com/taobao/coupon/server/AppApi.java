@@ -83,6 +83,32 @@ final class AppApi {
             return chain;
         });
         own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
+
+        // the goods search
+        own(backend, "/api/search/hot-words", r -> {
+            List<String> words = new ArrayList<>();
+            for (JsonObject g : sorted(goods, "total_sales_des")) {
+                words.add(string(g, "dtitle"));
+            }
+            return words.subList(0, Math.min(8, words.size()));
+        });
+        own(backend, "/api/search/relevancy", r -> {
+            // the words of the titles that hold the keyword, with the number of goods each finds
+            String keyword = r.param("keyWords");
+            Map<String, Map<String, Object>> words = new LinkedHashMap<>();
+            for (JsonObject g : goods) {
+                for (String word : string(g, "title").split(" ")) {
+                    if (!isEmpty(keyword) && word.contains(keyword) && !words.containsKey(word)) {
+                        Map<String, Object> one = new LinkedHashMap<>();
+                        one.put("kw", word);
+                        one.put("total", search(goods, "title", word).size());
+                        words.put(word, one);
+                    }
+                }
+            }
+            return new ArrayList<>(words.values());
+        });
+        own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
     }
 
     // ---- the three dialects
@@ -193,8 +219,9 @@ final class AppApi {
     }
 
     /**
-     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 most sold
-     * this month, 3 most sold today, 6 cheapest; as listed otherwise.
+     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 or
+     * total_sales_des most sold this month, 3 most sold today, 6 or price_asc cheapest, price_des
+     * dearest; as listed otherwise.
      */
     static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         Comparator<JsonObject> order;
@@ -203,13 +230,18 @@ final class AppApi {
                 order = Comparator.comparingLong((JsonObject o) -> Long.parseLong(string(o, "id"))).reversed();
                 break;
             case "2":
+            case "total_sales_des":
                 order = Comparator.comparingInt((JsonObject o) -> o.get("monthSales").getAsInt()).reversed();
                 break;
             case "3":
                 order = Comparator.comparingInt((JsonObject o) -> o.get("dailySales").getAsInt()).reversed();
                 break;
             case "6":
+            case "price_asc":
                 order = Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble());
+                break;
+            case "price_des":
+                order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
                 break;
             default:
                 return list;
