@@ -121,7 +121,7 @@ public class SearchProductTest {
             assertEquals(activity.getColor(R.color.red_D0021B), tabs[i].getCurrentTextColor());
         }
 
-        Screens.idleFor(600);
+        Screens.afterClickThrottle();
         Screens.until(() -> results.recyclerView.getChildCount() > 0);
         results.recyclerView.getChildAt(0).performClick();
         Intent detail = Screens.nextStarted();
