@@ -2,11 +2,20 @@ package api;
 
 import com.google.gson.Gson;
 import com.sybezo.coupon.App;
+import com.sybezo.coupon.model.AppList;
+import com.sybezo.coupon.model.activity.ActivityGoodsModel;
+import com.sybezo.coupon.model.activity.ActivityModel;
+import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
+import com.sybezo.coupon.model.brand.BrandDetailModel;
+import com.sybezo.coupon.model.brand.BrandListModel;
+import com.sybezo.coupon.model.brand.BrandShopListDetailModel;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
+import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.sybezo.coupon.model.topic.TopicProductModel;
 import com.taobao.coupon.R;
 
 import java.util.List;
@@ -77,4 +86,38 @@ public interface ApiService {
     /** goodsId: the coupon link and share token */
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+
+    // brands, topics and hot activities
+
+    /** a page of the brands */
+    @GET("api/brand/list")
+    Observable<AppList<BrandShopListDetailModel>> getBrandList(@QueryMap Map<String, Object> params);
+
+    /** cid: a page of that category's brands */
+    @GET("api/brand/category")
+    Observable<AppList<BrandListModel.ListsBean>> getCategoryBrands(@QueryMap Map<String, Object> params);
+
+    /** brandId: the brand with a page of its goods */
+    @GET("api/brand/detail")
+    Observable<BrandDetailModel> getBrandDetail(@QueryMap Map<String, Object> params);
+
+    /** brandIds: a page of those brands' goods */
+    @GET("api/goods/list")
+    Observable<AppList<GoodListModel.ListBean>> getGoodsList(@QueryMap Map<String, Object> params);
+
+    /** topicId: a page of the topic's goods */
+    @GET("api/topic/goods")
+    Observable<AppList<TopicProductModel>> getTopicGoods(@QueryMap Map<String, Object> params);
+
+    /** topicId: a page of the topic's goods, as the catalogue shows them */
+    @GET("api/topic/goods")
+    Observable<AppList<CatalogueGoodsModel.ListBean>> getCatalogueGoods(@QueryMap Map<String, Object> params);
+
+    /** the hot activities */
+    @GET("api/activity/list")
+    Observable<List<ActivityModel>> getActivities(@QueryMap Map<String, Object> params);
+
+    /** activityId: a page of the activity's goods */
+    @GET("api/activity/goods")
+    Observable<AppList<ActivityGoodsModel.ListBean>> getActivityGoods(@QueryMap Map<String, Object> params);
 }

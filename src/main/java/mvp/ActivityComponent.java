@@ -1,7 +1,19 @@
 package mvp;
 
+import com.sybezo.coupon.activity.brand.BrandDetailActivity;
+import com.sybezo.coupon.activity.brand.BrandGoodsListActivity;
+import com.sybezo.coupon.activity.brand.BrandListActivity;
+import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
+import com.sybezo.coupon.activity.catalogue.HotActivityGoodsActivity;
+import com.sybezo.coupon.activity.catalogue.TopicActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
+import mvppresenter.ActivityGoodsPresenter;
+import mvppresenter.TopicPresenter;
+import presenter.BrandDetailPresenter;
+import presenter.BrandListPresenter;
+import presenter.GoodsListPresenter;
+import s4.CataloguePresenter;
 import s4.GoodsDetailPresenter;
 
 /**
@@ -19,5 +31,31 @@ public class ActivityComponent {
 
     public void inject(GoodsDetailNewActivity activity) {
         activity.presenter = new GoodsDetailPresenter(activity);
+    }
+
+    // brands, topics and hot activities
+
+    public void inject(BrandListActivity activity) {
+        activity.presenter = new BrandListPresenter();
+    }
+
+    public void inject(BrandGoodsListActivity activity) {
+        activity.presenter = new GoodsListPresenter();
+    }
+
+    public void inject(BrandDetailActivity activity) {
+        activity.presenter = new BrandDetailPresenter();
+    }
+
+    public void inject(CatalogueActivity activity) {
+        activity.presenter = new CataloguePresenter();
+    }
+
+    public void inject(TopicActivity activity) {
+        activity.presenter = new TopicPresenter();
+    }
+
+    public void inject(HotActivityGoodsActivity activity) {
+        activity.presenter = new ActivityGoodsPresenter();
     }
 }

@@ -2,6 +2,8 @@ package mvp;
 
 import androidx.fragment.app.Fragment;
 
+import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
+
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
  * presenter.
@@ -13,5 +15,9 @@ public class FragmentComponent {
     public FragmentComponent(AppComponent appComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.fragment = fragment;
+    }
+
+    public void inject(BrandCategoryFragment fragment) {
+        fragment.presenter = new BrandCategoryPresenter();
     }
 }

@@ -29,6 +29,9 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    private final List<JsonObject> brands = load("app/brands.json");
+    private final List<JsonObject> topics = load("app/topics.json");
+    private final List<JsonObject> activities = load("app/activities.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -80,6 +83,28 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+
+        // brands, topics and hot activities: each record lists its goods by id
+        own(backend, "/api/brand/list", r -> page(brands, r));
+        own(backend, "/api/brand/category", r -> page(filter(brands, "cids", r.param("cid")), r));
+        own(backend, "/api/brand/detail", r -> {
+            JsonObject brand = find(brands, "brandId", r.param("brandId")).deepCopy();
+            Map<String, Object> goodsPage = page(goodsOf(brand), r);
+            brand.add("list", Backend.GSON.toJsonTree(goodsPage.get("list")));
+            brand.addProperty("totalNum", (Integer) goodsPage.get("total"));
+            brand.addProperty("pageId", (String) goodsPage.get("pageId"));
+            return brand;
+        });
+        own(backend, "/api/goods/list", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String brandId : r.param("brandIds").split(",")) {
+                list.addAll(goodsOf(find(brands, "brandId", brandId)));
+            }
+            return page(list, r);
+        });
+        own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
+        own(backend, "/api/activity/list", r -> activities);
+        own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
     }
 
     // ---- the three dialects
@@ -121,6 +146,15 @@ final class AppApi {
     private JsonObject goodsOf(Backend.Request r) {
         String id = r.param("id");
         return isEmpty(id) ? find(goods, "goodsId", r.param("goodsId")) : find(goods, "id", id);
+    }
+
+    /** The goods that a brand, topic or activity lists by id. */
+    private List<JsonObject> goodsOf(JsonObject record) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : record.getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        return list;
     }
 
     static List<JsonObject> load(String name) {

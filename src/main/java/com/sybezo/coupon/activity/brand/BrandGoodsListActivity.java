@@ -21,6 +21,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
+import callback.ItemClickOwner;
 import contract.GoodsListView;
 
 
@@ -42,7 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 @ContentLayout(R.layout.activity_brand_goods_list_layout)
 public class BrandGoodsListActivity extends BaseMvpActivity<GoodsListPresenter>
-        implements GoodsListView {
+        implements GoodsListView, ItemClickOwner {
 
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
@@ -67,7 +68,7 @@ public class BrandGoodsListActivity extends BaseMvpActivity<GoodsListPresenter>
             brandInfo = (BrandShopListDetailModel) getIntent().getExtras().getSerializable("serial_key");
         }
         adapter = new GoodsAdapter2(R.layout.item_brand_goods_list_layout, new ArrayList<>());
-        adapter.y0(this);
+        adapter.setItemClickOwner(this);
     }
 
     @Override

@@ -187,7 +187,7 @@ public class BrandNewListActivity extends BaseActivity implements View.OnClickLi
         parameters.put("appKey", "YOUR_APP_KEY");
         parameters.put("version", "v1.1.0");
         parameters.put("sign", SignUtil.sign(parameters, "YOUR_APP_SECRET"));
-        ObservableHelper.subscribe(ApiService.getInstance().getSuperCategory(parameters),
+        ObservableHelper.subscribe(ApiService.getInstance().getCategoryList(parameters),
                 new ApiObserver<List<CategoryModel>>(BrandNewListActivity.this) {
                     @Override
                     public void onNext(List<CategoryModel> categoryModels)

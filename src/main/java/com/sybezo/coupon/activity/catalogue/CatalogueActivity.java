@@ -37,6 +37,7 @@ import annotation.ContentLayout;
 import net.talretra.framework.rx.view.TitleManager;
 
 import callback.ErrorUiHelper;
+import callback.ItemClickOwner;
 
 import s4.CataloguePresenter;
 
@@ -50,7 +51,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * pull-to-refresh and to "1" through resetPageId.
  */
 @ContentLayout(R.layout.activity_catalogue_goods_layout)
-public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> implements CatalogueView {
+public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> implements CatalogueView, ItemClickOwner {
 
     @BindView(R.id.recyclerView)            public FeedRootRecyclerView recyclerView;
     @BindView(R.id.smartRefreshLayout)      public SmartRefreshLayout smartRefreshLayout;
@@ -77,14 +78,14 @@ public class CatalogueActivity extends BaseMvpActivity<CataloguePresenter> imple
         // The adapter starts with an empty list and is exposed to the presenter through
         // getAdapter.
         adapter = new CatalogueGoodsAdapter(R.layout.item_catalogue_goods_layout, new ArrayList<CatalogueGoodsModel.ListBean>());
-        adapter.y0(this);
+        adapter.setItemClickOwner(this);
     }
 
     @Override
     public void setListeners()
     {
         super.setListeners();
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout)

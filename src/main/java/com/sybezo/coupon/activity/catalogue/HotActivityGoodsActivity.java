@@ -21,7 +21,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import mvpview.ActivityGoodsView;
+import mvpview.TopicView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -48,7 +48,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 @ContentLayout(R.layout.activity_hot_activity_goods_layout)
 public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPresenter>
-        implements ActivityGoodsView, ItemClickOwner {
+        implements TopicView, ItemClickOwner {
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -106,15 +106,15 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
         } else {
             map.put("pageId", "1");
         }
-        // activityModel must be non-null here. initViews finishes the screen before the first
+        // activityModel must be non-null here. setupContent finishes the screen before the first
         // refresh when it is missing.
         map.put("activityId", activityModel.getActivityId());
         return map;
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void readIntentExtras() {
+        super.readIntentExtras();
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Stays null if the extras are missing or hold nothing under "serial_key".
             activityModel = (ActivityModel) getIntent().getExtras().getSerializable("serial_key");
@@ -124,7 +124,7 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
     }
 
     @Override
-    public TitleManager.Builder buildTitle(TitleManager.Builder builder) {
+    public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         // Without a model, the title falls back to the generic string resource.
         if (activityModel != null) {
             return builder.setTitle(activityModel.getActivityName());
@@ -134,12 +134,12 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void setListeners() {
+        super.setListeners();
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickListAdapter, view, i) -> {
             // The position indexes the adapter's own data list directly.
             ActivityGoodsModel.ListBean bean = adapter.getData().get(i);
-            startGoodsDetail(bean.getId(), bean.getGoodsId());
+            openGoodsDetail(bean.getId(), bean.getGoodsId());
         });
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -181,8 +181,8 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void setupContent() {
+        super.setupContent();
         // This must run before any refresh. Without the model, getRequest would fail on
         // activityModel, so the screen closes instead.
         if (activityModel == null) {

@@ -38,6 +38,7 @@ import annotation.ContentLayout;
 import net.talretra.framework.rx.view.TitleManager;
 
 import callback.ErrorUiHelper;
+import callback.ItemClickOwner;
 
 import mvppresenter.TopicPresenter;
 
@@ -47,11 +48,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows one topic's products in a two-column grid. A BannerBigModel must arrive in the intent
- * extras under "serial_key"; getRequest and buildTitle both read it without a null check.
+ * extras under "serial_key"; getRequest and configTitle both read it without a null check.
  */
 @ContentLayout(R.layout.activity_catalogue_goods_layout)
 public class TopicActivity extends BaseMvpActivity<TopicPresenter>
-        implements TopicView {
+        implements TopicView, ItemClickOwner {
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recyclerView)
@@ -106,26 +107,26 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void readIntentExtras() {
+        super.readIntentExtras();
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Stays null if the extras are missing or hold nothing under "serial_key".
             bannerModel = (BannerBigModel) getIntent().getExtras().getSerializable("serial_key");
         }
         adapter = new TopicGoodsAdapter(R.layout.item_topic_goods_layout, new ArrayList<>());
-        adapter.setClickOwner(this);
+        adapter.setItemClickOwner(this);
     }
 
     @Override
-    public TitleManager.Builder buildTitle(TitleManager.Builder builder) {
-        // Needs bannerModel from initData, so initData must run before the title is built.
+    public TitleManager.Builder configTitle(TitleManager.Builder builder) {
+        // Needs bannerModel from readIntentExtras, so readIntentExtras must run before the title is built.
         return builder.setTitle(bannerModel.getActivityName());
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
-        smartRefreshLayout.C(true);
+    public void setListeners() {
+        super.setListeners();
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -134,7 +135,7 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh empties pageId before reloading. The refresh calls in initViews
+                // Pull-to-refresh empties pageId before reloading. The refresh calls in setupContent
                 // and onErrorReload leave it as it is, and resetPageId sets "1" instead.
                 pageId = "";
                 presenter.refresh();
@@ -171,8 +172,8 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void setupContent() {
+        super.setupContent();
         progressBar.setVisibility(View.VISIBLE);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);

@@ -80,7 +80,7 @@ public class BrandCategoryFragment
         super.initListener();
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(true);
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(
                 new OnRefreshLoadMoreListener() {
                     @Override
@@ -127,7 +127,7 @@ public class BrandCategoryFragment
     }
 
     @Override
-    public void injectPresenter() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 

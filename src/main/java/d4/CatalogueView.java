@@ -1,0 +1,19 @@
+package d4;
+
+import com.sybezo.coupon.model.IKeyAppListProxy;
+import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
+
+/**
+ * One topic's goods (CatalogueActivity), paged by s4.CataloguePresenter.
+ */
+public interface CatalogueView extends IKeyAppListProxy.IAppListView<CatalogueGoodsModel.ListBean> {
+
+    void showErrorView2(boolean isShowNoNet, int flag);
+
+    /** The two texts of the NavigationLayout: the goods shown and the total. */
+    void showNavigationTitles(String previousTitle, String currentTitle);
+
+    void setPageId(String pageId);
+
+    void resetPageId();
+}

@@ -1,0 +1,27 @@
+package s4;
+
+import com.sybezo.coupon.model.AppList;
+import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
+
+import java.util.Map;
+
+import api.ApiService;
+import d4.CatalogueView;
+import io.reactivex.Observable;
+import mvp.AppListPresenter;
+
+/**
+ * One topic's goods (CatalogueActivity).
+ */
+public class CataloguePresenter extends AppListPresenter<CatalogueView, CatalogueGoodsModel.ListBean> {
+
+    @Override
+    protected Observable<AppList<CatalogueGoodsModel.ListBean>> request(Map<String, Object> params) {
+        return ApiService.getInstance().getCatalogueGoods(params);
+    }
+
+    @Override
+    protected void onTotal(int total) {
+        view.showNavigationTitles(String.valueOf(view.getAdapter().getDataCount()), "/" + total);
+    }
+}
