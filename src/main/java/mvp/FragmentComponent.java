@@ -7,6 +7,7 @@ import com.sybezo.coupon.fragment.search.SearchProductResultShowFragment;
 
 import presenter.SearchProductPresenter;
 import presenters.SearchProductResultPresenter;
+import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -27,5 +28,9 @@ public class FragmentComponent {
 
     public void inject(SearchProductResultShowFragment fragment) {
         fragment.presenter = new SearchProductResultPresenter(fragment);
+    }
+
+    public void inject(BrandCategoryFragment fragment) {
+        fragment.presenter = new BrandCategoryPresenter();
     }
 }

@@ -31,6 +31,9 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    private final List<JsonObject> brands = load("app/brands.json");
+    private final List<JsonObject> topics = load("app/topics.json");
+    private final List<JsonObject> activities = load("app/activities.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -82,7 +85,6 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
-        own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
 
         // the goods search
         own(backend, "/api/search/hot-words", r -> {
@@ -109,6 +111,31 @@ final class AppApi {
             return new ArrayList<>(words.values());
         });
         own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
+
+        // brands, topics and hot activities: each record lists its goods by id
+        own(backend, "/api/brand/list", r -> page(brands, r));
+        own(backend, "/api/brand/category", r -> page(filter(brands, "cids", r.param("cid")), r));
+        own(backend, "/api/brand/detail", r -> {
+            JsonObject brand = find(brands, "brandId", r.param("brandId")).deepCopy();
+            Map<String, Object> goodsPage = page(goodsOf(brand), r);
+            brand.add("list", Backend.GSON.toJsonTree(goodsPage.get("list")));
+            brand.addProperty("totalNum", (Integer) goodsPage.get("total"));
+            brand.addProperty("pageId", (String) goodsPage.get("pageId"));
+            return brand;
+        });
+        own(backend, "/api/goods/list", r -> {
+            // a subcategory's goods, or those of the brands listed in brandIds
+            List<JsonObject> list = isEmpty(r.param("brandIds")) ? subcategory(goods, r.param("subcid")) : new ArrayList<>();
+            if (!isEmpty(r.param("brandIds"))) {
+                for (String brandId : r.param("brandIds").split(",")) {
+                    list.addAll(goodsOf(find(brands, "brandId", brandId)));
+                }
+            }
+            return page(sorted(list, r.param("sort")), r);
+        });
+        own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
+        own(backend, "/api/activity/list", r -> activities);
+        own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
     }
 
     // ---- the three dialects
@@ -150,6 +177,15 @@ final class AppApi {
     private JsonObject goodsOf(Backend.Request r) {
         String id = r.param("id");
         return isEmpty(id) ? find(goods, "goodsId", r.param("goodsId")) : find(goods, "id", id);
+    }
+
+    /** The goods that a brand, topic or activity lists by id. */
+    private List<JsonObject> goodsOf(JsonObject record) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : record.getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        return list;
     }
 
     static List<JsonObject> load(String name) {
