@@ -15,6 +15,12 @@ import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.sybezo.coupon.model.pinduoduo.PdSearchModel;
+import com.sybezo.coupon.model.pinduoduo.PddProductUrlModel;
+import com.sybezo.coupon.model.pinduoduo.PinDdProductDetailModel;
+import com.sybezo.coupon.model.pinduoduo.PinDuoCategoryModel;
+import com.sybezo.coupon.model.pinduoduo.PingDdProductListModel;
+import com.sybezo.coupon.model.pinduoduo.PingDdRecommendProductModel;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.sybezo.coupon.model.topic.TopicProductModel;
@@ -137,4 +143,30 @@ public interface ApiService {
     /** activityId: a page of the activity's goods */
     @GET("api/activity/goods")
     Observable<AppList<ActivityGoodsModel.ListBean>> getActivityGoods(@QueryMap Map<String, Object> params);
+
+    // the PDD goods: the router (type, client_id, timestamp, sign) and the own backend
+
+    /** type pdd.goods.cats.get, parent_cat_id: the categories under it */
+    @GET("pdd/router")
+    Observable<AppList<PinDuoCategoryModel.GoodsCatsGetResponseBean.GoodsCatsListBean>> getPddGoodsCats(@QueryMap Map<String, Object> params);
+
+    /** type pdd.ddk.goods.detail, goods_sign (search_id): the goods */
+    @GET("pdd/router")
+    Observable<PinDdProductDetailModel> getPinDdGoodsDetail(@QueryMap Map<String, Object> params);
+
+    /** type pdd.ddk.goods.recommend.get, goods_sign_list, limit, offset: goods like those */
+    @GET("pdd/router")
+    Observable<PingDdRecommendProductModel> getPinDdRecommendGoods(@QueryMap Map<String, Object> params);
+
+    /** catId: a page of the category's goods */
+    @GET("api/pdd/goods")
+    Observable<AppList<PingDdProductListModel.GoodsListBean>> getPddGoods(@QueryMap Map<String, Object> params);
+
+    /** keyword, sortType (0 as listed, 16 newest, 6 sales, 3 price): a page of the goods whose names hold it */
+    @GET("api/pdd/search")
+    Observable<AppList<PdSearchModel.GoodsListDTO>> searchPddGoods(@QueryMap Map<String, Object> params);
+
+    /** goodsSign, pid: the goods' links, for the PDD app (schemaUrl) and the web (mobileUrl) */
+    @GET("api/pdd/url")
+    Observable<PddProductUrlModel> getPddProductUrl(@QueryMap Map<String, Object> params);
 }

@@ -24,8 +24,8 @@ import observer.ApiHolder;
 
 /**
  * Base of the fragments. Shows the layout of its @ContentLayout, binds the views, then runs
- * initData, initView and initListener; lazyLoad runs once, at once, or when the fragment is
- * first shown if its arguments hold "intent_boolean_lazyLoad". With isAllowDealErrorUI the
+ * initData, initView and initListener; lazyLoad runs once per view, at once, or when the fragment
+ * is first shown if its arguments hold "intent_boolean_lazyLoad". With isAllowDealErrorUI the
  * default error view covers the content while showErrorView says so, as in BaseActivity.
  */
 public class BaseFragment extends Fragment implements BaseView, ApiHolder, TitleHost {
@@ -152,6 +152,8 @@ public class BaseFragment extends Fragment implements BaseView, ApiHolder, Title
 
     @Override
     public void onDestroyView() {
+        // a view made again (a pager's page shown again) loads again into its new views
+        loaded = false;
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -1,11 +1,9 @@
 package util;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.TreeMap;
+
+import net.talretra.framework.util.HashUtil;
 
 /**
  * The own backend's request signature.
@@ -24,11 +22,6 @@ public final class SignUtil {
             }
         }
         text.append("key=").append(appSecret);
-        try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
-            return String.format("%032X", new BigInteger(1, md5));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return HashUtil.hash(text.toString()).toUpperCase();
     }
 }

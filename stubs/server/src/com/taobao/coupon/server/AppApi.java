@@ -12,6 +12,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import net.talretra.framework.util.HashUtil;
 import util.SignUtil;
 
 /**
@@ -27,6 +29,8 @@ final class AppApi {
 
     private final Map<String, Backend.Handler> jdMethods = new LinkedHashMap<>();
     private final Map<String, Backend.Handler> pddTypes = new LinkedHashMap<>();
+    static final String PDD_CLIENT_ID = "YOUR_CLIENT_ID";
+    static final String PDD_CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
@@ -34,6 +38,8 @@ final class AppApi {
     private final List<JsonObject> brands = load("app/brands.json");
     private final List<JsonObject> topics = load("app/topics.json");
     private final List<JsonObject> activities = load("app/activities.json");
+    private final List<JsonObject> pddCategories = load("app/pdd_categories.json");
+    private final List<JsonObject> pddGoods = load("app/pdd_goods.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -136,6 +142,46 @@ final class AppApi {
         own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
         own(backend, "/api/activity/list", r -> activities);
         own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
+
+        // the PDD goods: categories, detail and recommendations on the router (their names as
+        // goods_sign), lists, search and links on the own backend (as goodsSign)
+        pdd("pdd.goods.cats.get", r -> page(filter(pddCategories, "parent_cat_id", r.param("parent_cat_id")), r));
+        pdd("pdd.ddk.goods.detail", r -> {
+            Map<String, Object> details = new LinkedHashMap<>();
+            details.put("goods_details", List.of(snake(find(pddGoods, "goodsSign", r.param("goods_sign")))));
+            return Map.of("goods_detail_response", details);
+        });
+        pdd("pdd.ddk.goods.recommend.get", r -> {
+            // the goods of the listed goods' categories, the listed ones left out
+            JsonArray signs = JsonParser.parseString(r.param("goods_sign_list")).getAsJsonArray();
+            Set<String> categories = new LinkedHashSet<>();
+            for (JsonElement sign : signs) {
+                categories.add(string(find(pddGoods, "goodsSign", sign.getAsString()), "categoryId"));
+            }
+            List<JsonObject> like = new ArrayList<>();
+            for (JsonObject g : pddGoods) {
+                if (categories.contains(string(g, "categoryId")) && !signs.contains(g.get("goodsSign"))) {
+                    like.add(snake(g));
+                }
+            }
+            int limit = r.intParam("limit", 20);
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("list", Backend.page(like, r.intParam("offset", 0) / limit + 1, limit));
+            list.put("total", like.size());
+            return Map.of("goods_basic_detail_response", list);
+        });
+        own(backend, "/api/pdd/goods", r -> page(filter(pddGoods, "categoryId", r.param("catId")), r));
+        own(backend, "/api/pdd/search", r -> {
+            String sort = Map.of("16", "create_at_des", "6", "sales_tip_des", "3", "group_price_asc").get(r.param("sortType"));
+            return page(sorted(search(pddGoods, "goodsName", r.param("keyword")), sort), r);
+        });
+        own(backend, "/api/pdd/url", r -> {
+            String sign = string(find(pddGoods, "goodsSign", r.param("goodsSign")), "goodsSign");
+            Map<String, Object> links = new LinkedHashMap<>();
+            links.put("schemaUrl", "pinduoduo://goods.html?goods_sign=" + sign);
+            links.put("mobileUrl", "https://mobile.example/goods.html?goods_sign=" + sign);
+            return links;
+        });
     }
 
     // ---- the three dialects
@@ -159,9 +205,25 @@ final class AppApi {
         jdMethods.put(method, handler);
     }
 
-    /** A PDD router operation, picked by the request's "type". */
+    /**
+     * A PDD router operation, picked by the request's "type". client_id and sign are checked
+     * first: the MD5, upper-case, of the secret, each parameter's name and value in name order
+     * (sign left out), and the secret again.
+     */
     void pdd(String type, Backend.Handler handler) {
-        pddTypes.put(type, handler);
+        pddTypes.put(type, r -> {
+            StringBuilder text = new StringBuilder(PDD_CLIENT_SECRET);
+            for (Map.Entry<String, String> e : new TreeMap<>(r.params).entrySet()) {
+                if (!"sign".equals(e.getKey())) {
+                    text.append(e.getKey()).append(e.getValue());
+                }
+            }
+            String sign = HashUtil.hash(text.append(PDD_CLIENT_SECRET).toString()).toUpperCase();
+            if (!PDD_CLIENT_ID.equals(r.param("client_id")) || !sign.equals(r.param("sign"))) {
+                throw new Backend.Fail(403, "unknown client_id or bad sign");
+            }
+            return handler.handle(r);
+        });
     }
 
     private static Object dispatch(Map<String, Backend.Handler> operations, String key, Backend.Request r) throws Exception {
@@ -257,7 +319,8 @@ final class AppApi {
     /**
      * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 or
      * total_sales_des most sold this month, 3 most sold today, 6 or price_asc cheapest, price_des
-     * dearest; as listed otherwise.
+     * dearest; PDD goods: create_at_des newest, sales_tip_des most sold, group_price_asc cheapest
+     * after the coupon; as listed otherwise.
      */
     static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         Comparator<JsonObject> order;
@@ -279,11 +342,29 @@ final class AppApi {
             case "price_des":
                 order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
                 break;
+            case "create_at_des":
+                order = Comparator.comparing((JsonObject o) -> string(o, "createAt")).reversed();
+                break;
+            case "sales_tip_des":
+                order = Comparator.comparingInt((JsonObject o) -> Integer.parseInt(string(o, "salesTip"))).reversed();
+                break;
+            case "group_price_asc":
+                order = Comparator.comparingInt(o -> o.get("minGroupPrice").getAsInt() - o.get("couponDiscount").getAsInt());
+                break;
             default:
                 return list;
         }
         List<JsonObject> out = new ArrayList<>(list);
         out.sort(order);
+        return out;
+    }
+
+    /** The record with its names as the PDD router gives them: goodsSign as goods_sign. */
+    static JsonObject snake(JsonObject o) {
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            out.add(e.getKey().replaceAll("([A-Z])", "_$1").toLowerCase(), e.getValue());
+        }
         return out;
     }
 

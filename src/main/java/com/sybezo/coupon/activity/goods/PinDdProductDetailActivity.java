@@ -84,15 +84,15 @@ import util.SignUtil;
  */
 @ContentLayout(R.layout.activity_pin_duo_duo_goods_detail_layout)
 public class PinDdProductDetailActivity extends BaseActivity implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.backBtn)
     public ImageButton backBtn;
-    @BindView
+    @BindView(R.id.buyLayout)
     public RelativeLayout buyLayout;
-    @BindView
+    @BindView(R.id.feedRecyclerView)
     public FeedRootRecyclerView feedRecyclerView;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.buyWithCouponTxt)
     public TextView buyWithCouponTxt;
     /**
      * Set from the "serial_key" extra. Both request builders dereference it, so it must be
@@ -662,7 +662,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
             Logger.log("append =========" + treeMap.toString());
 
 
-            // Only the inner list goes on to zip. fallbackTo supplies an empty list instead of an
+            // Only the inner list goes on to zip. onErrorResumeNext supplies an empty list instead of an
             // error, so the detail can still be shown.
             return ApiService.getInstance().getPinDdRecommendGoods(treeMap).map(new Function<PingDdRecommendProductModel, List<PingDdRecommendProductModel.GoodsBasicDetailResponseBean.ListBean>>() {
                 @Override
@@ -671,7 +671,7 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
                     return pingDdRecommendProductModel.getGoods_basic_detail_response().getList();
                 }
 
-            }).fallbackTo(Observable.just(new ArrayList<>()));
+            }).onErrorResumeNext(Observable.just(new ArrayList<>()));
 
 
         } catch (Exception e) {

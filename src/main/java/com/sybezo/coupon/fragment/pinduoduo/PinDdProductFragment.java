@@ -161,8 +161,8 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void lazyLoad() {
+        super.lazyLoad();
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         presenter.loadMore();
@@ -177,8 +177,8 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The adapter is released together with the fragment.
         adapter.release();
     }

@@ -16,8 +16,8 @@ import net.talretra.framework.util.Logger;
 import com.taobao.coupon.R;
 
 /**
- * Applies a Builder's settings to the bar with id R.id.handler_top_bar and keeps the resulting
- * view.
+ * Applies a Builder's settings to the bar with id R.id.handler_top_bar (an activity's, else its
+ * R.id.toolbar) and keeps the resulting view.
  */
 public class TitleManager {
 
@@ -161,6 +161,10 @@ public class TitleManager {
             Object owner = void.class;
             if ((Activity) activity != null) {
                 topBar = ((Activity) activity).findViewById(R.id.handler_top_bar);
+                // the screens that bind their bar as "toolbar" have it under that id
+                if (topBar == null) {
+                    topBar = ((Activity) activity).findViewById(R.id.toolbar);
+                }
                 owner = activity;
             }
             // A fragment, when set, replaces the activity's bar and owner.

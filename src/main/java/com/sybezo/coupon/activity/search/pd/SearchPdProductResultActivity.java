@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.sybezo.coupon.activity.BaseActivity;
-import com.sybezo.coupon.fragment.search.jd.SearchJdProductInputFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductInputFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductResultShowFragment;
@@ -79,12 +78,11 @@ public class SearchPdProductResultActivity extends BaseActivity implements View.
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				// Text goes to inputFragment only when the container holds a
-				// SearchJdProductInputFragment. Otherwise, including when emptied, the edit
-				// reopens the input fragment.
-				if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchJdProductInputFragment) {
+				// Text goes to inputFragment only when the container holds it; emptied, the
+				// edit shows the search entry. Otherwise the edit opens the input fragment.
+				if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchPdProductInputFragment) {
 					if (!TextUtils.isEmpty(s.toString())) {
-						inputFragment.setKeyword(s.toString());
+						inputFragment.applyKeyword(s.toString());
 					} else {
 						switchToProducts(SearchPdProductResultActivity.this);
 					}

@@ -25,7 +25,6 @@ import base.BaseMvpFragment;
 import butterknife.BindView;
 
 import com.sybezo.coupon.App;
-import com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity;
 import com.sybezo.coupon.activity.search.pd.SearchPdProductResultActivity;
 import com.sybezo.coupon.model.search.HistorySearchModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
@@ -49,6 +48,7 @@ import presenter.SearchProductPresenter;
 import view.SearchProductView;
 
 import decoration.DividerItemDecoration;
+import util.SearchHistory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -115,8 +115,8 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
     }
 
     @Override
-    public void bindEvents() {
-        super.bindEvents();
+    public void initListener() {
+        super.initListener();
         clearTxt.setOnClickListener(this);
         backBtn.setOnClickListener(this);
         searchEdit.setOnEditorActionListener(this::onEditorAction);
@@ -176,8 +176,8 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
             }
         });
         afterViewsInit();
-        presenter.requestHotWords();
-        presenter.watchRelevancy(searchEdit);
+        presenter.loadHotKeywords();
+        presenter.bindRelevancy(searchEdit);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
      * 展示热搜关键词
      */
     @Override
-    public void showHotWords(List<String> hotKeywordModels) {
+    public void showHotKeywords(List<String> hotKeywordModels) {
         // Expects at least one entry, because an empty list makes get(-1) throw. The last entry
         // becomes the field hint and is removed from the caller's list, so it never appears as a
         // tag.
@@ -229,6 +229,15 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
     }
 
     public final void afterViewsInit() {
+        historyList.clear();
+        historyList.addAll(SearchHistory.list(getHostActivity()));
+        historyAdapter.notifyDataChanged();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        afterViewsInit();
     }
 
     /**
@@ -238,7 +247,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
     public final void startSearch(String keyword) {
         Intent intent = new Intent(getHostActivity(), SearchPdProductResultActivity.class);
         if (platform == 1) {
-            intent = new Intent(getHostActivity(), SearchDouYinProductResultActivity.class);
+            intent = new Intent().setClassName(getHostActivity(), "com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity");
         }
         Bundle b = new Bundle();
         b.putString("string_key", keyword);
@@ -279,6 +288,10 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
                 } else {
                     startSearch(searchEdit.getText().toString().trim());
                 }
+                break;
+            case R.id.clearTxt:
+                SearchHistory.clear(getHostActivity());
+                afterViewsInit();
                 break;
             default:
                 break;

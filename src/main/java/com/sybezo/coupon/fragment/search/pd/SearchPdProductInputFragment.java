@@ -24,8 +24,7 @@ import base.BaseFragment;
 
 import butterknife.BindView;
 
-import com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity;
-import com.sybezo.coupon.activity.search.jd.SearchJdProductResultActivity;
+import com.sybezo.coupon.activity.search.pd.SearchPdProductResultActivity;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.taobao.coupon.R;
 
@@ -87,7 +86,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
     public boolean titleVisible = true;
     /**
      * Read from "int_key". A value of 1 routes to the DouYin result screen, anything else to the
-     * JD one.
+     * PDD one.
      */
     public int platform = 0;
 
@@ -103,8 +102,8 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void bindEvents() {
-        super.bindEvents();
+    public void initListener() {
+        super.initListener();
         backBtn.setOnClickListener(this);
         searchBtn.setOnClickListener(this);
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
@@ -147,12 +146,12 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
         // or applyKeyword.
         String keyword = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(getHostActivity(), getHostActivity().getResources().getString(R.string.please_input_search_msg)).show();
             return;
         }
-        Intent intent = new Intent(getHostActivity(), SearchJdProductResultActivity.class);
+        Intent intent = new Intent(getHostActivity(), SearchPdProductResultActivity.class);
         if (platform == 1) {
-            intent = new Intent(getHostActivity(), SearchDouYinProductResultActivity.class);
+            intent = new Intent().setClassName(getHostActivity(), "com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity");
         }
         Bundle b = new Bundle();
         b.putString("string_key", keyword);
@@ -172,7 +171,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
         if (TextUtils.isEmpty(keyword)) return;
         searchEdit.setText(keyword);
         ObservableHelper.subscribe(
-                RxTextView.textChanges(searchEdit)
+                RxTextView.textChanges(searchEdit).subscribeOn(AndroidSchedulers.mainThread())
                         .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
                             @Override
@@ -191,7 +190,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
                                 // The argument is evaluated before put, so the signature covers
                                 // the four other entries and never itself.
                                 param.put("sign", SignUtil.sign(param, "YOUR_APP_SECRET"));
-                                return ApiService.getInstance().requestRelevancy(param);
+                                return ApiService.getInstance().searchRelevancy(param);
                             }
                         }),
                 new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {

@@ -31,7 +31,8 @@ import base.BaseMvpFragment;
 
 import annotation.ContentLayout;
 
-import empty.EmptyResultFragment;
+import ui.SearchEmptyFragment;
+import util.SearchHistory;
 
 import net.talretra.framework.util.DimenUtil;
 
@@ -87,15 +88,16 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     public boolean atTop                 ;
 
     @Override
-    public void onInit()
+    public void initData()
     {
-        super.onInit();
+        super.initData();
         adapter = new SearchPdProductAdapter(R.layout.item_search_jd_product_result_goods_detail, new ArrayList<>());
         adapter.setFragment(this);
         // Without arguments the host activity is finished and keyword keeps its empty default.
         if (getArguments() != null)
         {
             keyword = getArguments().getString("string_key");
+            SearchHistory.add(getHostActivity(), keyword);
         } else
         {
             getHostActivity().finish();
@@ -167,11 +169,11 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     }
 
     @Override
-    public void initRecyclerView()
+    public void initView()
     {
-        super.initRecyclerView();
+        super.initView();
         adapter.bindToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0,
                 (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0,
                 0));
@@ -183,7 +185,7 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     }
 
     @Override
-    public void injectComponent()
+    public void injectDependencies()
     {
         getFragmentComponent().inject(this);
     }
@@ -192,7 +194,7 @@ public class SearchPdProductResultShowFragment extends BaseMvpFragment<SearchPdP
     public void showDataFlag(boolean hasMore)
     {
         if (hasMore){
-            ((SearchPdProductResultActivity)getHostActivity()).showFragment(new EmptyResultFragment());
+            ((SearchPdProductResultActivity)getHostActivity()).showFragment(new SearchEmptyFragment());
             return;
         }
     }
