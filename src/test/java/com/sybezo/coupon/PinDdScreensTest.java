@@ -106,6 +106,9 @@ public class PinDdScreensTest {
 
         tapRow(women.recyclerView, 1);
         assertEquals("pdd_002", openedDetail());
+        // the title's search button opens the PDD search
+        activity.toolbar.menuContainer.getChildAt(0).performClick();
+        assertEquals(SearchPdProductActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test
