@@ -15,9 +15,9 @@ class AlterClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The click is logged even when no recommend items exist to rotate.
-		TBS.Adv.ctrlClicked(CT.Button, "Alter", new String[]{"couponType=" + view.tabInfo.couponType});
+		TBS.Adv.ctrlClicked(CT.Button, "Alter", new String[]{"couponType=" + view.tabInfo.tabKey});
         if (view.mCouponListRecommendItems != null) {
-            view.mCouponListRecommendItems.alter();
+            view.mCouponListRecommendItems.startFlip();
         } 
 	}
 

@@ -349,13 +349,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         //不显示在ActionBar上
         MenuItemCompat.setShowAsAction(item, 0);
 
-        item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
-            @Override
-            public boolean onMenuItemClick(MenuItem menuItem) {
-                // Returning false leaves the click to the default menu handling.
-                return false;
-            }
-        });
+        item.setOnMenuItemClickListener(new CreateShortcutMenuListener(this));
 
         return ret;
     }

@@ -105,7 +105,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
         mDataSet.clear();
         if (items != null)
             mDataSet.addAll(items);
-        showEmpty = items.size() == 1 && items.get(0).type == CouponDataObject.ItemType.EMPTY_VIEW;
+        showEmpty = items.size() == 1 && items.get(0).itemType == CouponDataObject.ItemType.EMPTY_VIEW;
         // With the layout animation removed, rows appear without it until afterDeleteSuccess
         // installs a new one.
         if (!isUsefull && mListView != null) {
@@ -140,7 +140,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
             }
         });
         mListView.setLayoutAnimation(getListAnim());
-        CouponListEmptyView.Params params = new CouponListEmptyView.Params(bizType, couponType);
+        CouponListEmptyView.TabInfo params = new CouponListEmptyView.TabInfo(bizType, couponType);
         mAdapter = new CouponListAdapter2(mImagePoolBinder, params, getActivity().getApplicationContext(), mDataSet);
         mAdapter.setOnListItemChlidClickListener(this);
         // A 20 px spacer that cannot be selected. Footers must be added before setAdapter on older
@@ -243,16 +243,16 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
         if (v.getTag() != null && v.getTag() instanceof CouponDataObject) {
             CouponDataObject co = (CouponDataObject) v.getTag();
             if (co != null) {
-                switch (co.type) {
+                switch (co.itemType) {
                     case FILTER_SINGLE:
                         // used filter header, single HEADER
-                        filterAction(co.getFilter());
+                        filterAction(co.getFilterSingle());
                         break;
                     case FILTER_DOUBLE:
                         if (v.getId() == R.id.filter_head_item_left) {
-                            filterAction(co.getFilter());
+                            filterAction(co.getFilterSingle());
                         } else if (v.getId() == R.id.filter_head_item_right) {
-                            filterAction(co.getRightFilter());
+                            filterAction(co.getFilterDouble());
                         }
                         break;
                     case NO_UN_USED:
@@ -299,7 +299,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
             // server tip text, or the default string.
             if (coupon.getCanDelete() != 1) {
                 Toast.makeText(getApplicationContext(),
-                        (tips != null && tips.text != null) ? tips.text : getString(R.string.cant_delete_coupon),
+                        (tips != null && tips.title != null) ? tips.title : getString(R.string.cant_delete_coupon),
                         Toast.LENGTH_SHORT).show();
             } else {
                 // The dialog is created once and reused. The positive button is set again on every
@@ -406,10 +406,10 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
         void onPullToRefresh(ListRichView listView);
     }
 
-    private Tips tips;
+    private HintTips tips;
 
     @Override
-    public void setHintTips(Tips tips) {
+    public void setHintTips(HintTips tips) {
         this.tips = tips;
     }
 
@@ -418,9 +418,9 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
      * because mAdapter is created there.
      */
     public void chargeCoupontype(String couponType) {
-        CouponListEmptyView.Params couponInfo = TextUtils.isEmpty(couponType)
-                ? new CouponListEmptyView.Params(bizType, "-1")
-                : new CouponListEmptyView.Params(bizType, couponType);
+        CouponListEmptyView.TabInfo couponInfo = TextUtils.isEmpty(couponType)
+                ? new CouponListEmptyView.TabInfo(bizType, "-1")
+                : new CouponListEmptyView.TabInfo(bizType, couponType);
         mAdapter.setCouponInfo(couponInfo);
     }
 }
