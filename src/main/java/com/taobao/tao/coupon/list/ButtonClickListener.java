@@ -26,7 +26,7 @@ class ButtonClickListener implements View.OnClickListener {
                 TBS.Adv.ctrlClicked(CT.Button, "ToSee", "couponType=" + hint.getCouponType());
                 
                 // Opens the hint's URL with preprocessing skipped.
-                Nav.from(emptyView.context).skipPreprocess().toUri(hint.getUrl());
+                Nav.from(emptyView.mContext).skipPreprocess().toUri(hint.getUrl());
             }
         }
     }

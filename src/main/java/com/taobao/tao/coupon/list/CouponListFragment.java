@@ -385,7 +385,7 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
             @Override
             public void run() {
                 mListView.setLayoutAnimation(null);
-                mAdapter.remove(pos);
+                new RemoveItemRunnable(CouponListFragment.this, pos).run();
                 mListView.setLayoutAnimation(getListAnim());
             }
         }, 490);
