@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
+import com.sybezo.coupon.model.ddq.DdqGoodsTitleModel;
+import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
+import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
@@ -77,4 +80,16 @@ public interface ApiService {
     /** goodsId: the coupon link and share token */
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+
+    /** rankType (1 the day's, 2 the month's), cid ("" for all), pageSize: the best-selling goods */
+    @GET("api/goods/rank")
+    Observable<List<CrazyGoodsRankModel>> getCrazyGoodsRank(@QueryMap Map<String, Object> params);
+
+    /** The rush rounds around now, and the goods of the round of roundTime (the one on, if none) */
+    @GET("api/ddq/goods")
+    Observable<DdqGoodsTitleModel> getDdqGoodsTitle(@QueryMap Map<String, Object> params);
+
+    /** sessions (1 on now, 2 next): the half-price goods of the session */
+    @GET("api/half/goods")
+    Observable<EveryDayHalfModel> getHalfPriceGoods(@QueryMap Map<String, Object> params);
 }

@@ -2,6 +2,11 @@ package mvp;
 
 import androidx.fragment.app.Fragment;
 
+import com.sybezo.coupon.fragment.ddq.DdqNewFragment;
+import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
+
+import presenters.DailyHalfPresenter;
+
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
  * presenter.
@@ -13,5 +18,13 @@ public class FragmentComponent {
     public FragmentComponent(AppComponent appComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.fragment = fragment;
+    }
+
+    public void inject(DdqNewFragment fragment) {
+        fragment.presenter = new DdqPresenter(fragment);
+    }
+
+    public void inject(DailyHalfGoodsListFragment fragment) {
+        fragment.presenter = new DailyHalfPresenter(fragment);
     }
 }

@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +31,10 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    /** the rush slots: time of day and the ids of its goods, earliest first */
+    private final List<JsonObject> ddqSlots = load("app/ddq.json");
+    /** the half-price sessions (1 on now, 2 next) and the ids of their goods */
+    private final List<JsonObject> halfSessions = load("app/half.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -80,6 +86,69 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+        // the best sellers, of a category (cid) or of all: rankType 1 by the day's sales, 2 by the month's
+        own(backend, "/api/goods/rank", r -> {
+            String by = "2".equals(r.param("rankType")) ? "monthSales" : "dailySales";
+            List<JsonObject> list = filter(goods, "cid", r.param("cid"));
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.get(by).getAsInt()).reversed());
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject o : list.subList(0, Math.min(list.size(), r.intParam("pageSize", 20)))) {
+                JsonObject one = o.deepCopy();
+                one.addProperty("ranking", ranked.size() + 1);
+                ranked.add(one);
+            }
+            return ranked;
+        });
+        own(backend, "/api/ddq/goods", this::ddq);
+        // the goods of a half-price session at half their original price
+        own(backend, "/api/half/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement id : find(halfSessions, "sessions", r.param("sessions")).getAsJsonArray("goods")) {
+                JsonObject one = find(goods, "id", id.getAsString()).deepCopy();
+                one.addProperty("actualPrice", Math.round(one.get("originalPrice").getAsDouble() * 50) / 100.0);
+                list.add(one);
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("state", r.intParam("sessions", 1));
+            reply.put("totalNum", list.size());
+            reply.put("list", list);
+            return reply;
+        });
+    }
+
+    /**
+     * The rush rounds around now, from the slots of the day and the days next to it: the two before
+     * the one on (status 0), the one on (1) and the three after it (2); with the goods of the round
+     * of roundTime ("yyyy-MM-dd HH:mm:ss"; the one on if none) and its status, paged.
+     */
+    private Map<String, Object> ddq(Backend.Request r) {
+        LocalDateTime now = LocalDateTime.now();
+        int n = ddqSlots.size();
+        int on = 0;
+        while (on + 1 < n && string(ddqSlots.get(on + 1), "time").compareTo(now.toLocalTime().toString()) <= 0) {
+            on++;
+        }
+        List<JsonObject> rounds = new ArrayList<>();
+        for (int k = -2; k <= 3; k++) {
+            JsonObject round = new JsonObject();
+            round.addProperty("ddqTime", now.toLocalDate().plusDays(Math.floorDiv(on + k, n)) + " "
+                    + string(ddqSlots.get(Math.floorMod(on + k, n)), "time") + ":00");
+            round.addProperty("status", k < 0 ? 0 : k == 0 ? 1 : 2);
+            rounds.add(round);
+        }
+        String onTime = string(rounds.get(2), "ddqTime");
+        String time = isEmpty(r.param("roundTime")) ? onTime : r.param("roundTime");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : find(ddqSlots, "time", time.substring(11, 16)).getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        int c = time.compareTo(onTime);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("ddqTime", time);
+        reply.put("status", c < 0 ? 0 : c == 0 ? 1 : 2);
+        reply.put("roundsList", rounds);
+        reply.put("goodsList", Backend.page(list, r.intParam("pageId", 1), r.intParam("pageSize", 20)));
+        return reply;
     }
 
     // ---- the three dialects

@@ -159,7 +159,7 @@ public class CrazyRankingActivity extends BaseActivity {
     // The TreeMap keeps the keys in sorted order.
     String sign = SignUtil.sign(params, "YOUR_APP_SECRET");
     params.put("sign", sign);
-    ObservableHelper.subscribe(ApiService.getInstance().getSuperCategory(params), new ApiObserver<List<CategoryModel>>(this) {
+    ObservableHelper.subscribe(ApiService.getInstance().getCategoryList(params), new ApiObserver<List<CategoryModel>>(this) {
       @Override
       public void onNext(List<CategoryModel> data) {
         super.onNext(data);

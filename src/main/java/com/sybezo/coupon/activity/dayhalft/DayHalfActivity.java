@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.DailyPagerAdapter;
+import adapter.MainPagerAdapter;
 
 import butterknife.BindView;
 
@@ -168,7 +168,7 @@ public class DayHalfActivity extends BaseActivity implements CustomCenterTabLayo
       this.fragmentArgs.add(fragmentArgs);
     }
 
-    DailyPagerAdapter adapter = new DailyPagerAdapter(getSupportFragmentManager(), this, fragmentArgs);
+    MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), this, fragmentArgs);
     viewPager.setAdapter(adapter);
     // The limit equals the page count, here 2, so every page stays alive while switching.
     viewPager.setOffscreenPageLimit(tList.size());

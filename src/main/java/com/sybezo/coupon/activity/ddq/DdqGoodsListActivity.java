@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.DdqPagerAdapter;
+import adapter.MainPagerAdapter;
 import adapter.DdqRoundTitleAdapter;
 
 import annotation.ContentLayout;
@@ -112,10 +112,10 @@ public class DdqGoodsListActivity extends BaseActivity {
         super.setupContent();
         adapter = new DdqRoundTitleAdapter(items);
         SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        layoutManager.D2(0);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
-        final h_2 snapHelper = new h_2();
-        snapHelper.b(recyclerView);
+        final LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView(recyclerView);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -137,7 +137,7 @@ public class DdqGoodsListActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 // The cast unboxes the view's tag, so the tag must hold an Integer; a null or
                 // other tag throws here.
-                currentPosition = (int) snapHelper.h(layoutManager).getTag();
+                currentPosition = (int) snapHelper.findSnapView(layoutManager).getTag();
                 Logger.log("orderBy " + currentPosition);
             }
         });
@@ -187,7 +187,7 @@ public class DdqGoodsListActivity extends BaseActivity {
                 baseFragmentArgs.addBundle(bundle);
                 fragmentArgs.add(baseFragmentArgs);
             }
-            DdqPagerAdapter pagerAdapter = new DdqPagerAdapter(getSupportFragmentManager(), this, fragmentArgs);
+            MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), this, fragmentArgs);
             items.clear();
             // Placeholder entries at both ends of the title list
             items.add(0, new DdqNewsOtherModel());

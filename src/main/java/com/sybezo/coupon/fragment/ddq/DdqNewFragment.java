@@ -97,7 +97,7 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
             openGoodsDetail(baseQuickAdapter, view, position);
         });
 
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         // a() asks the presenter for the next page and b() reloads from the start. Both pass the
         // same selectedRound.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -126,7 +126,7 @@ public class DdqNewFragment extends BaseMvpFragment<DdqPresenter> implements IKe
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 

@@ -1,0 +1,65 @@
+package com.sybezo.coupon;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
+import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
+import com.sybezo.coupon.fragment.crazyrank.CrazyRankFragment;
+import com.sybezo.coupon.model.IntentGoodsDetailBean;
+import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
+import com.taobao.coupon.server.Backend;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrazyRankingActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(RuntimeEnvironment.getApplication());
+    }
+
+    /** The ids of a tab's goods, once it has them. */
+    private static List<String> ranking(CrazyRankingActivity rank, int tab) throws Exception {
+        rank.viewPage.setCurrentItem(tab);
+        CrazyRankFragment page = (CrazyRankFragment) rank.fragments.get(tab);
+        Screens.until(() -> page.items != null && !page.items.isEmpty());
+        List<String> ids = new ArrayList<>();
+        for (CrazyGoodsRankModel goods : page.items) {
+            assertEquals(ids.size() + 1, goods.getRanking());
+            ids.add(goods.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theTabsRankTheBackendsGoodsByTypeAndCategoryAndOpenThem() throws Exception {
+        CrazyRankingActivity rank = Robolectric.buildActivity(CrazyRankingActivity.class).setup().get();
+        Screens.until(() -> rank.adapter != null);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rank.adapter.getCount(); i++) {
+            titles.add(rank.adapter.getPageTitle(i).toString());
+        }
+        assertEquals(List.of("实时榜", "全天榜", "女装", "母婴", "美妆", "家居", "美食", "数码"), titles);
+
+        // all categories, by the day's sales and by the month's; then one category (美妆)
+        assertEquals(List.of("3011", "3006", "3005", "3009", "3002", "3012", "3007", "3004", "3008", "3001", "3010", "3003"), ranking(rank, 0));
+        assertEquals(List.of("3006", "3009", "3002", "3012", "3007", "3004", "3011", "3008", "3001", "3010", "3005", "3003"), ranking(rank, 1));
+        assertEquals(List.of("3006", "3007", "3008"), ranking(rank, 4));
+
+        CrazyRankFragment beauty = (CrazyRankFragment) rank.fragments.get(4);
+        Screens.until(() -> beauty.recyclerView.getChildCount() > 0);
+        beauty.recyclerView.getChildAt(1).performClick();
+        Intent detail = Screens.nextStarted();
+        assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        IntentGoodsDetailBean bean = (IntentGoodsDetailBean) detail.getSerializableExtra("serial_key");
+        assertEquals("3007", bean.getId());
+    }
+}
