@@ -11,8 +11,8 @@ import com.sybezo.coupon.model.BaseFragmentArgs;
 import java.util.List;
 
 /**
- * MainActivity's pages: one fragment per BaseFragmentArgs, made with its arguments, titled by its
- * name.
+ * Pages of fragments (MainActivity's tabs, the rush rounds, the half-price sessions): one fragment per
+ * BaseFragmentArgs, made with its arguments, titled by its name.
  */
 public class MainPagerAdapter extends FragmentPagerAdapter {
     private final Context context;

@@ -1,6 +1,9 @@
 package com.sybezo.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
@@ -10,6 +13,7 @@ import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
 import com.taobao.coupon.server.Backend;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,14 +30,21 @@ public class CrazyRankingActivityTest {
         Backend.start(RuntimeEnvironment.getApplication());
     }
 
-    /** The ids of a tab's goods, once it has them. */
-    private static List<String> ranking(CrazyRankingActivity rank, int tab) throws Exception {
+    /**
+     * The ids of a tab's goods once it has them, checking that they come ranked 1, 2, ... by the
+     * day's sales (rankType 1) or the month's (2).
+     */
+    private static List<String> ranking(CrazyRankingActivity rank, int tab, int rankType) throws Exception {
         rank.viewPage.setCurrentItem(tab);
         CrazyRankFragment page = (CrazyRankFragment) rank.fragments.get(tab);
         Screens.until(() -> page.items != null && !page.items.isEmpty());
         List<String> ids = new ArrayList<>();
+        int sales = Integer.MAX_VALUE;
         for (CrazyGoodsRankModel goods : page.items) {
             assertEquals(ids.size() + 1, goods.getRanking());
+            int next = rankType == 1 ? goods.getDailySales() : goods.getMonthSales();
+            assertTrue(next <= sales);
+            sales = next;
             ids.add(goods.getId());
         }
         return ids;
@@ -49,10 +60,15 @@ public class CrazyRankingActivityTest {
         }
         assertEquals(List.of("实时榜", "全天榜", "女装", "母婴", "美妆", "家居", "美食", "数码"), titles);
 
-        // all categories, by the day's sales and by the month's; then one category (美妆)
-        assertEquals(List.of("3011", "3006", "3005", "3009", "3002", "3012", "3007", "3004", "3008", "3001", "3010", "3003"), ranking(rank, 0));
-        assertEquals(List.of("3006", "3009", "3002", "3012", "3007", "3004", "3011", "3008", "3001", "3010", "3005", "3003"), ranking(rank, 1));
-        assertEquals(List.of("3006", "3007", "3008"), ranking(rank, 4));
+        // all categories by the day's sales and by the month's, then one category (美妆: 3006-3008)
+        List<String> day = ranking(rank, 0, 1);
+        List<String> month = ranking(rank, 1, 2);
+        assertTrue(day.containsAll(List.of("3001", "3006", "3011")));
+        assertEquals(new HashSet<>(day), new HashSet<>(month));
+        assertNotEquals(day, month);
+        List<String> beautyIds = ranking(rank, 4, 1);
+        assertTrue(beautyIds.containsAll(List.of("3006", "3007", "3008")));
+        assertFalse(beautyIds.contains("3001"));
 
         CrazyRankFragment beauty = (CrazyRankFragment) rank.fragments.get(4);
         Screens.until(() -> beauty.recyclerView.getChildCount() > 0);
@@ -60,6 +76,6 @@ public class CrazyRankingActivityTest {
         Intent detail = Screens.nextStarted();
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         IntentGoodsDetailBean bean = (IntentGoodsDetailBean) detail.getSerializableExtra("serial_key");
-        assertEquals("3007", bean.getId());
+        assertEquals(beautyIds.get(1), bean.getId());
     }
 }

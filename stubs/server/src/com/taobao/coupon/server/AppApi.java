@@ -90,7 +90,7 @@ final class AppApi {
         own(backend, "/api/goods/rank", r -> {
             String by = "2".equals(r.param("rankType")) ? "monthSales" : "dailySales";
             List<JsonObject> list = filter(goods, "cid", r.param("cid"));
-            list.sort(Comparator.comparingInt((JsonObject o) -> o.get(by).getAsInt()).reversed());
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.has(by) ? o.get(by).getAsInt() : 0).reversed());
             List<JsonObject> ranked = new ArrayList<>();
             for (JsonObject o : list.subList(0, Math.min(list.size(), r.intParam("pageSize", 20)))) {
                 JsonObject one = o.deepCopy();
