@@ -6,6 +6,9 @@ import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
 import com.sybezo.coupon.model.good.GoodListModel;
+import com.sybezo.coupon.model.ddq.DdqGoodsTitleModel;
+import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
+import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
@@ -100,4 +103,16 @@ public interface ApiService {
     /** keyWords, sort (total_sales_des, price_asc, price_des), page: the goods whose titles hold keyWords */
     @GET("api/search/goods")
     Observable<AppList<SearchProductDataModel.ListBean>> searchGoods(@QueryMap Map<String, Object> params);
+
+    /** rankType (1 the day's, 2 the month's), cid ("" for all), pageSize: the best-selling goods */
+    @GET("api/goods/rank")
+    Observable<List<CrazyGoodsRankModel>> getCrazyGoodsRank(@QueryMap Map<String, Object> params);
+
+    /** The rush rounds around now, and the goods of the round of roundTime (the one on, if none) */
+    @GET("api/ddq/goods")
+    Observable<DdqGoodsTitleModel> getDdqGoodsTitle(@QueryMap Map<String, Object> params);
+
+    /** sessions (1 on now, 2 next): the half-price goods of the session */
+    @GET("api/half/goods")
+    Observable<EveryDayHalfModel> getHalfPriceGoods(@QueryMap Map<String, Object> params);
 }

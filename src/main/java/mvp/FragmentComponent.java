@@ -7,6 +7,10 @@ import com.sybezo.coupon.fragment.search.SearchProductResultShowFragment;
 
 import presenter.SearchProductPresenter;
 import presenters.SearchProductResultPresenter;
+import com.sybezo.coupon.fragment.ddq.DdqNewFragment;
+import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
+
+import presenters.DailyHalfPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -27,5 +31,13 @@ public class FragmentComponent {
 
     public void inject(SearchProductResultShowFragment fragment) {
         fragment.presenter = new SearchProductResultPresenter(fragment);
+    }
+
+    public void inject(DdqNewFragment fragment) {
+        fragment.presenter = new DdqPresenter(fragment);
+    }
+
+    public void inject(DailyHalfGoodsListFragment fragment) {
+        fragment.presenter = new DailyHalfPresenter(fragment);
     }
 }
