@@ -87,6 +87,14 @@ public interface ApiService {
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
 
+    /** pageId, pageSize, subcid or brandIds, sort (0 as listed, 1 newest, 2 sales, 3 popularity, 6 price) */
+    @GET("api/goods/list")
+    Observable<AppList<GoodListModel.ListBean>> getGoodsList(@QueryMap Map<String, Object> params);
+
+    /** pageId, pageSize: the favourites, latest last */
+    @GET("api/goods/collect/list")
+    Observable<AppList<GoodListModel.ListBean>> getCollectList(@QueryMap Map<String, Object> params);
+
     // brands, topics and hot activities
 
     /** a page of the brands */
@@ -100,10 +108,6 @@ public interface ApiService {
     /** brandId: the brand with a page of its goods */
     @GET("api/brand/detail")
     Observable<BrandDetailModel> getBrandDetail(@QueryMap Map<String, Object> params);
-
-    /** brandIds: a page of those brands' goods */
-    @GET("api/goods/list")
-    Observable<AppList<GoodListModel.ListBean>> getGoodsList(@QueryMap Map<String, Object> params);
 
     /** topicId: a page of the topic's goods */
     @GET("api/topic/goods")

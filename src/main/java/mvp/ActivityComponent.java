@@ -6,6 +6,7 @@ import com.sybezo.coupon.activity.brand.BrandListActivity;
 import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
 import com.sybezo.coupon.activity.catalogue.HotActivityGoodsActivity;
 import com.sybezo.coupon.activity.catalogue.TopicActivity;
+import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
 import mvppresenter.ActivityGoodsPresenter;
@@ -31,6 +32,10 @@ public class ActivityComponent {
 
     public void inject(GoodsDetailNewActivity activity) {
         activity.presenter = new GoodsDetailPresenter(activity);
+    }
+
+    public void inject(GoodsCategorySubActivity activity) {
+        activity.presenter = new GoodsCategoryPresenter(activity);
     }
 
     // brands, topics and hot activities

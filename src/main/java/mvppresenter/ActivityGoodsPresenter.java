@@ -1,7 +1,9 @@
 package mvppresenter;
 
+import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.activity.ActivityGoodsModel;
+import com.taobao.coupon.R;
 
 import java.util.Map;
 
@@ -22,6 +24,6 @@ public class ActivityGoodsPresenter extends AppListPresenter<TopicView, Activity
 
     @Override
     protected void onTotal(int total) {
-        view.showNavigationTitle(String.valueOf(view.getAdapter().getDataCount()), "/" + total);
+        view.showNavigationTitle(String.valueOf(total), App.getContext().getString(R.string.goods_total_unit));
     }
 }

@@ -12,7 +12,7 @@ public interface TopicView extends IKeyAppListProxy.IAppListView {
 
     void resetPageId();
 
-    /** The two texts of the NavigationLayout: the goods shown and the total. */
+    /** The two texts of the NavigationLayout: the number of goods and its unit. */
     void showNavigationTitle(String secondHideTitle, String realTitle);
 
     void onLoadStateChanged(boolean retryEnable, int loadState);

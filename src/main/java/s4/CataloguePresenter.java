@@ -1,7 +1,9 @@
 package s4;
 
+import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
+import com.taobao.coupon.R;
 
 import java.util.Map;
 
@@ -22,6 +24,6 @@ public class CataloguePresenter extends AppListPresenter<CatalogueView, Catalogu
 
     @Override
     protected void onTotal(int total) {
-        view.showNavigationTitles(String.valueOf(view.getAdapter().getDataCount()), "/" + total);
+        view.showNavigationTitles(String.valueOf(total), App.getContext().getString(R.string.goods_total_unit));
     }
 }

@@ -88,7 +88,7 @@ public class BrandScreensTest {
         Screens.until(() -> detail.adapter.getData().size() == 2);
         assertEquals("棉语", ((BrandDetailModel) detail.adapter.getData().get(0)).getBrandName());
         assertEquals(3002, ((BrandDetailModel.ListBean) detail.adapter.getData().get(1)).getId());
-        Screens.idleFor(600); // past DimenUtil.isFastClick's half second
+        Screens.afterClickThrottle();
         tap(detail.recyclerView, 1, 0);
         assertEquals("3002", openedGoods().getId());
     }

@@ -46,7 +46,7 @@ public class TopicScreensTest {
         CatalogueActivity catalogue = Robolectric.buildActivity(CatalogueActivity.class, with(CatalogueActivity.class, topic)).setup().get();
         Screens.until(() -> catalogue.adapter.getData().size() == 2);
         assertEquals("零食狂欢", catalogue.titleManager.getTitleModule().titleText.getText().toString());
-        Screens.until(() -> "/2".equals(((TextView) catalogue.navigationLayout.getChildAt(1)).getText().toString()));
+        Screens.until(() -> "2".equals(((TextView) catalogue.navigationLayout.getChildAt(0)).getText().toString()));
 
         BrandScreensTest.tap(catalogue.recyclerView, 1, 0);
         assertEquals("3010", BrandScreensTest.openedGoods().getId());
