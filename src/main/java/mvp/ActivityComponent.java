@@ -1,8 +1,20 @@
 package mvp;
 
+import com.sybezo.coupon.activity.brand.BrandDetailActivity;
+import com.sybezo.coupon.activity.brand.BrandGoodsListActivity;
+import com.sybezo.coupon.activity.brand.BrandListActivity;
+import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
+import com.sybezo.coupon.activity.catalogue.HotActivityGoodsActivity;
+import com.sybezo.coupon.activity.catalogue.TopicActivity;
 import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
+import mvppresenter.ActivityGoodsPresenter;
+import mvppresenter.TopicPresenter;
+import presenter.BrandDetailPresenter;
+import presenter.BrandListPresenter;
+import presenter.GoodsListPresenter;
+import s4.CataloguePresenter;
 import s4.GoodsDetailPresenter;
 
 /**
@@ -24,5 +36,31 @@ public class ActivityComponent {
 
     public void inject(GoodsCategorySubActivity activity) {
         activity.presenter = new GoodsCategoryPresenter(activity);
+    }
+
+    // brands, topics and hot activities
+
+    public void inject(BrandListActivity activity) {
+        activity.presenter = new BrandListPresenter();
+    }
+
+    public void inject(BrandGoodsListActivity activity) {
+        activity.presenter = new GoodsListPresenter();
+    }
+
+    public void inject(BrandDetailActivity activity) {
+        activity.presenter = new BrandDetailPresenter();
+    }
+
+    public void inject(CatalogueActivity activity) {
+        activity.presenter = new CataloguePresenter();
+    }
+
+    public void inject(TopicActivity activity) {
+        activity.presenter = new TopicPresenter();
+    }
+
+    public void inject(HotActivityGoodsActivity activity) {
+        activity.presenter = new ActivityGoodsPresenter();
     }
 }

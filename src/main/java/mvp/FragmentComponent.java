@@ -11,6 +11,7 @@ import com.sybezo.coupon.fragment.ddq.DdqNewFragment;
 import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
 
 import presenters.DailyHalfPresenter;
+import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -39,5 +40,9 @@ public class FragmentComponent {
 
     public void inject(DailyHalfGoodsListFragment fragment) {
         fragment.presenter = new DailyHalfPresenter(fragment);
+    }
+
+    public void inject(BrandCategoryFragment fragment) {
+        fragment.presenter = new BrandCategoryPresenter();
     }
 }

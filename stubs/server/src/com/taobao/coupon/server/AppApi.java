@@ -36,6 +36,9 @@ final class AppApi {
     private final List<JsonObject> ddqSlots = load("app/ddq.json");
     /** the half-price sessions (1 on now, 2 next) and the ids of their goods */
     private final List<JsonObject> halfSessions = load("app/half.json");
+    private final List<JsonObject> brands = load("app/brands.json");
+    private final List<JsonObject> topics = load("app/topics.json");
+    private final List<JsonObject> activities = load("app/activities.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -87,7 +90,7 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
-        own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
+        own(backend, "/api/goods/list", r -> page(sorted(ofBrands(subcategory(goods, r.param("subcid")), r.param("brandIds")), r.param("sort")), r));
 
         // the goods search
         own(backend, "/api/search/hot-words", r -> {
@@ -143,6 +146,21 @@ final class AppApi {
             reply.put("list", list);
             return reply;
         });
+
+        // brands, topics and hot activities: each record lists its goods by id
+        own(backend, "/api/brand/list", r -> page(brands, r));
+        own(backend, "/api/brand/category", r -> page(filter(brands, "cids", r.param("cid")), r));
+        own(backend, "/api/brand/detail", r -> {
+            JsonObject brand = find(brands, "brandId", r.param("brandId")).deepCopy();
+            Map<String, Object> goodsPage = page(goodsOf(brand), r);
+            brand.add("list", Backend.GSON.toJsonTree(goodsPage.get("list")));
+            brand.addProperty("totalNum", (Integer) goodsPage.get("total"));
+            brand.addProperty("pageId", (String) goodsPage.get("pageId"));
+            return brand;
+        });
+        own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
+        own(backend, "/api/activity/list", r -> activities);
+        own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
     }
 
     /**
@@ -219,6 +237,29 @@ final class AppApi {
     private JsonObject goodsOf(Backend.Request r) {
         String id = r.param("id");
         return isEmpty(id) ? find(goods, "goodsId", r.param("goodsId")) : find(goods, "id", id);
+    }
+
+    /** The goods that a brand, topic or activity lists by id. */
+    private List<JsonObject> goodsOf(JsonObject record) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : record.getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        return list;
+    }
+
+    /** Those of the goods that these brands (ids, comma-separated) list; all of them when there are none. */
+    private List<JsonObject> ofBrands(List<JsonObject> list, String brandIds) {
+        if (isEmpty(brandIds)) {
+            return list;
+        }
+        List<JsonObject> listed = new ArrayList<>();
+        for (String brandId : brandIds.split(",")) {
+            listed.addAll(goodsOf(find(brands, "brandId", brandId)));
+        }
+        List<JsonObject> out = new ArrayList<>(list);
+        out.retainAll(listed);
+        return out;
     }
 
     static List<JsonObject> load(String name) {
