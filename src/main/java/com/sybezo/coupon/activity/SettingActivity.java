@@ -41,7 +41,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         // The back icon closes the screen via finish.
         return builder.setBackClick(R.drawable.back_white_icon, this::onBackClicked)
                 .setTitle(getResources().getString(R.string.setting))

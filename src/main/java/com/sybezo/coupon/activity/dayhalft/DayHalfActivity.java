@@ -53,7 +53,7 @@ public class DayHalfActivity extends BaseActivity implements CustomCenterTabLayo
   @Override
   public TitleManager.Builder configTitle(TitleManager.Builder builder) {
     builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-    builder.setTitleGravity(R.color.transparent_color);
+    builder.setLeftImageBackgroundColor(R.color.transparent_color);
     return builder.setBackClick(R.drawable.back_white_icon,
           this::onBackClick)
         .setTitle(getResources().getString(R.string.every_half_price))

@@ -71,7 +71,7 @@ public class DYinChoicenessProductActivity extends BaseActivity implements Navig
     @Override
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setBarColor(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         return builder.setBackClick(
                         R.drawable.back_white_icon,
                         v -> {

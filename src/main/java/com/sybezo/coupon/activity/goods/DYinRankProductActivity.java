@@ -77,7 +77,7 @@ public class DYinRankProductActivity extends BaseActivity implements NavigationC
     @Override
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT);
         TextView searchView = new TextView(DYinRankProductActivity.this);

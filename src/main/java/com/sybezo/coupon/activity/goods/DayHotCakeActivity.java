@@ -78,7 +78,7 @@ public class DayHotCakeActivity extends BaseActivity implements NavigationCallba
     @Override
     public TitleManager.Builder configTitle(final TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         return builder.setBackClick(R.drawable.back_white_icon, view -> onBackClick(view))
                 .setTitle(getResources().getString(R.string.day_hot_goods))
                 .setTitleTextColor(R.color.colorWhite);

@@ -106,7 +106,7 @@ public class GoodsLowListActivity extends BaseActivity implements
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
 
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
 
         return builder.setBackClick(R.drawable.back_white_icon, (View.OnClickListener) GoodsLowListActivity.this::onBackClick)
                 .setTitle(getResources().getString(R.string.all_network_low))

@@ -107,7 +107,7 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
 
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
 
 
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(

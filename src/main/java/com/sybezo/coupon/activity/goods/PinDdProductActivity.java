@@ -95,7 +95,7 @@ public class PinDdProductActivity extends BaseActivity implements NavigationCall
     @Override
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleGravity(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         TextView textView = new TextView(this);
         textView.setText("  ");

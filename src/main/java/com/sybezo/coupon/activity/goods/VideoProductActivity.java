@@ -71,7 +71,7 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
     @Override
     public TitleManager.Builder configTitle(TitleManager.Builder builder) {
         builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-        builder.setTitleBarColor(R.color.transparent_color);
+        builder.setLeftImageBackgroundColor(R.color.transparent_color);
         return builder.setBackClick(R.drawable.back_white_icon, this::onBackClick).setTitle(getResources().getString(R.string.video_product)).setTitleTextColor(R.color.colorWhite);
     }
 

@@ -99,7 +99,7 @@ public class VideoPlayerActivity extends BaseActivity {
                     public void onClick(View v) {
                         finish();
                     }
-                }).setTitleGravity(R.color.black).setBackgroundRes(R.color.black);
+                }).setLeftImageBackgroundColor(R.color.black).setBackgroundRes(R.color.black);
     }
 
     @Override

@@ -96,19 +96,6 @@ public class TitleManager {
             return this;
         }
 
-        public Builder setTitleGravity(int titleGravity) {
-            this.titleGravity = titleGravity;
-            return this;
-        }
-
-        /**
-         * The bar's colour, a colour resource id.
-         */
-        public Builder setTitleBarColor(int colorRes) {
-            this.backgroundRes = colorRes;
-            return this;
-        }
-
         public final Builder setActivity(RxAppCompatActivity activity) {
             this.activity = activity;
             return this;
@@ -161,6 +148,10 @@ public class TitleManager {
             Object owner = void.class;
             if ((Activity) activity != null) {
                 topBar = ((Activity) activity).findViewById(R.id.handler_top_bar);
+                if (topBar == null) {
+                    // the screens that bind their bar as R.id.toolbar
+                    topBar = ((Activity) activity).findViewById(R.id.toolbar);
+                }
                 owner = activity;
             }
             // A fragment, when set, replaces the activity's bar and owner.
