@@ -2,6 +2,8 @@ package com.taobao.baseactivity;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.taobao.apirequest.ApiID;
+import android.taobao.apirequest.ApiResult;
 import android.taobao.imagebinder.ImagePoolBinder;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -13,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taobao.business.BaseRemoteBusiness;
+import com.taobao.coupon.R;
 import com.taobao.login4android.api.Login;
 import com.taobao.tao.connecterrordialog.ConnectErrorDialog;
 
@@ -148,6 +152,13 @@ public class CustomBaseActivity extends AppCompatActivity {
             return false;
         }
         return true;
+    }
+
+    /** The older request framework's failure: handled as handleError does, else a toast that says so. */
+    public void handleErrorWithToast(BaseRemoteBusiness business, Object context, int what, ApiID id, ApiResult result) {
+        if (!handleError(result.response)) {
+            showToast(getString(R.string.unknown_error));
+        }
     }
 
     @Override

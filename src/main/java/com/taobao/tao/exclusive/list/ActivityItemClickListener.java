@@ -10,7 +10,7 @@ import com.taobao.tao.exclusive.business.list.ActivityInfo;
 /**
  * 活动项点击
  */
-class ActivityClickListener implements View.OnClickListener {
+class ActivityItemClickListener implements View.OnClickListener {
 
     /**
      * Built per row, so it holds the item that was bound at the time.
@@ -18,7 +18,7 @@ class ActivityClickListener implements View.OnClickListener {
     final ActivityInfo activityInfo;
     final ExclusiveActListAdapter adapter;
 
-    ActivityClickListener(ExclusiveActListAdapter adapter, ActivityInfo acInfo) {
+    ActivityItemClickListener(ExclusiveActListAdapter adapter, ActivityInfo acInfo) {
         this.adapter = adapter;
         this.activityInfo = acInfo;
     }
