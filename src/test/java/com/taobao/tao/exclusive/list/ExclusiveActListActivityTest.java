@@ -61,16 +61,20 @@ public class ExclusiveActListActivityTest {
         return ids;
     }
 
-    /** A finger drags the list up from its last row. */
-    private static void pullUp(ListView list) {
-        list.setSelection(list.getCount() - 1);
-        Screens.idleFor(100);
+    /** The list scrolled to its end, a finger drags it on: up (by -300) at the bottom, down (by 300) at the top. */
+    private static void pull(ListView list, int by) {
+        for (int i = 0; i < 20 && list.canScrollList(-by); i++) {
+            list.scrollListBy(-by);
+            Screens.idleFor(20);
+        }
         float x = list.getWidth() / 2f;
-        float y = list.getHeight() - 10;
+        float y = by < 0 ? list.getHeight() - 10 : 10;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y - 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x, y + by, 0));
+        // the finger rests before it lifts, so the list doesn't fling on
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_MOVE, x, y + by, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y + by, 0));
     }
 
     @Test
@@ -83,11 +87,20 @@ public class ExclusiveActListActivityTest {
 
         while (!"数据已加载完".equals(ShadowToast.getTextOfLatestToast())) {
             int shown = ids(list).size();
-            pullUp(list);
+            pull(list, -300);
             until(() -> ids(list).size() > shown || "数据已加载完".equals(ShadowToast.getTextOfLatestToast()));
         }
         // every running activity once, by the day it began; the one that has ended in none
         assertEquals(Arrays.asList("9001", "9002", "9003", "9004"), ids(list));
+
+        // nothing newer: a warning that fades
+        pull(list, 300);
+        TextView warning = activity.findViewById(R.id.tvWarnInfo);
+        until(() -> warning.getVisibility() == View.VISIBLE);
+        assertEquals("亲，没有更多了活动了。明天再来吧", warning.getText().toString());
+        Screens.idleFor(3000);
+        assertEquals(View.GONE, warning.getVisibility());
+        assertEquals(4, ids(list).size());
 
         View row = adapter(list).getView(0, null, list);
         assertEquals("晨光数码 周年庆", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
