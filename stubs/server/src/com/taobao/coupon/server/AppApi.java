@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -80,6 +82,33 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+        own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
+
+        // the goods search
+        own(backend, "/api/search/hot-words", r -> {
+            List<String> words = new ArrayList<>();
+            for (JsonObject g : sorted(goods, "total_sales_des")) {
+                words.add(string(g, "dtitle"));
+            }
+            return words.subList(0, Math.min(8, words.size()));
+        });
+        own(backend, "/api/search/relevancy", r -> {
+            // the words of the titles that hold the keyword, with the number of goods each finds
+            String keyword = r.param("keyWords");
+            Map<String, Map<String, Object>> words = new LinkedHashMap<>();
+            for (JsonObject g : goods) {
+                for (String word : string(g, "title").split(" ")) {
+                    if (!isEmpty(keyword) && word.contains(keyword) && !words.containsKey(word)) {
+                        Map<String, Object> one = new LinkedHashMap<>();
+                        one.put("kw", word);
+                        one.put("total", search(goods, "title", word).size());
+                        words.put(word, one);
+                    }
+                }
+            }
+            return new ArrayList<>(words.values());
+        });
+        own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
     }
 
     // ---- the three dialects
@@ -176,6 +205,50 @@ final class AppApi {
         reply.put("total", list.size());
         reply.put("pageId", String.valueOf(page + 1));
         return reply;
+    }
+
+    /** The goods of this subcategory (one of their subcid); all of them when it is empty. */
+    static List<JsonObject> subcategory(List<JsonObject> list, String subcid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (isEmpty(subcid) || o.getAsJsonArray("subcid").contains(new JsonPrimitive(Integer.valueOf(subcid)))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 or
+     * total_sales_des most sold this month, 3 most sold today, 6 or price_asc cheapest, price_des
+     * dearest; as listed otherwise.
+     */
+    static List<JsonObject> sorted(List<JsonObject> list, String sort) {
+        Comparator<JsonObject> order;
+        switch (String.valueOf(sort)) {
+            case "1":
+                order = Comparator.comparingLong((JsonObject o) -> Long.parseLong(string(o, "id"))).reversed();
+                break;
+            case "2":
+            case "total_sales_des":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("monthSales").getAsInt()).reversed();
+                break;
+            case "3":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("dailySales").getAsInt()).reversed();
+                break;
+            case "6":
+            case "price_asc":
+                order = Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble());
+                break;
+            case "price_des":
+                order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
+                break;
+            default:
+                return list;
+        }
+        List<JsonObject> out = new ArrayList<>(list);
+        out.sort(order);
+        return out;
     }
 
     static String string(JsonObject o, String field) {
