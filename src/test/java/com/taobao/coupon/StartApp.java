@@ -3,9 +3,11 @@ package com.taobao.coupon;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -29,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the replacement backend, then the app on Robolectric: the launcher, or the entry given by -Dentry (an activity class
  * name, or a URL sent as ACTION_VIEW to this package). Runs the main looper for -Dseconds (default
- * 5), follows the activities that get started, and for each screen prints the activity name and
+ * 5), follows the activities that get started, runs the services they start, and for each screen prints the activity name and
  * the texts its visible views show, and writes target/screens/NN-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +68,22 @@ public class StartApp {
             for (long ms = 0; ms < seconds * 1000 && next == null; ms += 100) {
                 Thread.sleep(20); // background requests answer in real time
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                startServices(context);
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             show(screen, controller.get());
             intent = next;
+        }
+    }
+
+    /** Runs the services the screens started, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static void startServices(Context context) throws Exception {
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            ResolveInfo found = context.getPackageManager().resolveService(service, 0);
+            if (found != null) {
+                Robolectric.buildService((Class<? extends Service>) Class.forName(found.serviceInfo.name), service).create().startCommand(0, 1);
+            }
         }
     }
 

@@ -458,7 +458,7 @@ final class Wallet {
         detail.put("actionList", Collections.singletonList(action));
 
         List<String> modules = new ArrayList<>();
-        JSONObject basic = pick(coupon, "title", "endDay", "bgColor", "amount", "useCondition");
+        JSONObject basic = pick(coupon, "title", "endDay", "bgColor", "amount", "useCondition", "transfer");
         basic.put("type", "basicInfo");
         modules.add(basic.toJSONString());
         for (Object module : coupon.getJSONArray("modules")) {
@@ -466,7 +466,7 @@ final class Wallet {
         }
         JSONObject shop;
         if (coupon.getIntValue("bizType") == 2) {
-            shop = pick(seller, "shopName", "shopAddress", "shopPhone", "shopInform");
+            shop = pick(seller, "shopName", "shopAddress", "shopPhone", "shopInform", "mapUrl", "taxiUrl");
             shop.put("type", "shopInfo");
             shop.put("url", seller.getString("shopUrl"));
             if (call.param("lng") != null && call.param("lat") != null) {

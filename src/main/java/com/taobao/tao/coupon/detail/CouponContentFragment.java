@@ -110,8 +110,8 @@ public class CouponContentFragment extends Fragment implements OnRefreshListener
 		View rootView = inflater.inflate(R.layout.coupon_detail_fragment, container, false);
 		// The arguments bundle must be present; a missing BIZ_TYPE reads as 0.
 		Bundle args = getArguments();
-		couponDetail = args.getParcelable(CouponPagerAdapter2.COUPON_DETAIL);
-        bizType = args.getInt(CouponPagerAdapter2.BIZ_TYPE);
+		couponDetail = args.getParcelable(BaseCouponPagerAdapter.COUPON_DETAIL);
+        bizType = args.getInt(BaseCouponPagerAdapter.BIZ_TYPE);
 		
 		mScrollView = (DownOrUpRefreshScrollView)rootView.findViewById(R.id.rsv_logistic); 
 		mScrollView.enablePullDownRefresh(R.drawable.arrow,R.layout.downrefresh_progress); 

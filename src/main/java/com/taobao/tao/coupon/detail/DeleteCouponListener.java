@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.taobao.coupon.R;
 import com.taobao.statistic.TBS;
-import com.taobao.tao.common.storage.CouponCache;
+import com.taobao.tao.common.coupon.CouponCacheHelper;
 import com.taobao.tao.coupon.business.detail.CouponDetail;
 import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
@@ -49,8 +49,8 @@ class DeleteCouponListener implements
         	activity.couponIdStr = activity.preCouponIdStr;
             // The local cache is updated and the ids are returned in the result so the caller can
             // drop the coupon.
-            CouponCache cache = new CouponCache();
-            cache.deleteCoupon(activity.bizType, detail.couponId,detail.supplierId);
+            CouponCacheHelper cache = new CouponCacheHelper();
+            cache.removeCoupon(activity.bizType, detail.couponId,detail.supplierId);
 
             Intent i = new Intent();
             Coupon coupon=new Coupon();

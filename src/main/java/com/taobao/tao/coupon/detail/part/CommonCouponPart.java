@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
-import com.taobao.tao.coupon.business.detail.CouponDetailData3;
+import com.taobao.tao.coupon.business.detail.DetailInfoCommon;
 import com.taobao.tao.gallery.GalleryPopupWindow;
 import com.taobao.tao.util.StringUtil;
 import com.taobao.tao.util.TBImageUrlStrategy;
@@ -78,10 +78,10 @@ public class CommonCouponPart extends DetailPart {
 			return;
 		}
 		
-		CouponDetailData3 common = null;
+		DetailInfoCommon common = null;
 
 		common = JSON.parseObject(data,
-				CouponDetailData3.class);
+				DetailInfoCommon.class);
 
 		if (common == null) {
 			return;

@@ -28,7 +28,7 @@ import java.util.Set;
  * Detail part that fills a layout with the coupon's sequence codes, exchange codes and a QR or
  * sequence-code image, all parsed from mDataJson.
  */
-public class CouponVerificationView extends BaseDetailPart {
+public class CouponVerificationView extends DetailPart {
 	
 	GalleryPopupWindow galleryWindow = null;
 	

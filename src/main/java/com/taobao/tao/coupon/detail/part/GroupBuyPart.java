@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.taobao.coupon.R;
 import com.taobao.tao.common.storage.ImageSizeConfig;
-import com.taobao.tao.coupon.business.detail.CouponStyleInfo;
+import com.taobao.tao.coupon.business.detail.DetailInfoGroupBuy;
 import com.taobao.tao.gallery.GalleryPopupWindow;
 import com.taobao.tao.util.TBImageUrlStrategy;
 
@@ -67,9 +67,9 @@ public class GroupBuyPart extends DetailPart {
 	 * propagate to initViewByData.
 	 */
 	public void setData(RelativeLayout talentAddBody, String data) {
-		CouponStyleInfo common = null;
+		DetailInfoGroupBuy common = null;
 		common = JSON.parseObject(data,
-				CouponStyleInfo.class);
+				DetailInfoGroupBuy.class);
 
 		if (common == null) {
 			return;

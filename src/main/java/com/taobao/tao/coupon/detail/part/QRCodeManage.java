@@ -47,15 +47,17 @@ public class QRCodeManage implements Handler.Callback {
 	}
 
 	@SuppressLint("SdCardPath")
-	public String createQRImage(final String context, ImageView view, final String suffix) {
+	public String generate(final String context, ImageView view, final String suffix) {
 		imageView = view;
-		String localPath = getlocalPath();
+		String localPath = getFilesDirPath();
 		// 130 dp converted to pixels for the screen, e.g. 390 px at density 3.0.
 		int width = DensityUtil.dip2px(activity.getBaseContext(), 130);
 		int height = DensityUtil.dip2px(activity.getBaseContext(), 130);
 		final String filePath = localPath + File.separator + "coupon_qrcode_tmp" + suffix + ".jpg";
 
 		Intent intent = new Intent("android.intent.action.encode4zxing");
+		// a service intent must name its package (Android 5 and later)
+		intent.setPackage(activity.getPackageName());
 		intent.putExtra("contents", context);
 		intent.putExtra("width", width);
 		intent.putExtra("height", height);
@@ -97,7 +99,7 @@ public class QRCodeManage implements Handler.Callback {
 		return localPath;
 	}
 
-	public String getlocalPath() {
+	public String getFilesDirPath() {
 		String localPath = Globals.getApplication().getFilesDir().getAbsolutePath();
 		if (localPath == null) {
 			return null;
@@ -171,7 +173,7 @@ public class QRCodeManage implements Handler.Callback {
 		}
 	}
 
-	public void setmCodeListener(QRCodeListener mCodeListener) {
+	public void setListener(QRCodeListener mCodeListener) {
 		this.listener = mCodeListener;
 	}
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.taobao.android.nav.Nav;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
-import com.taobao.tao.coupon.business.detail.WeitaoData;
+import com.taobao.tao.coupon.business.detail.ShopEntry;
 
 /**
  * 详情页点击微淘店铺的打点和跳转
  */
 class ShopClickListener implements View.OnClickListener{
 	final WeitaoPart weitaoPart;
-	final WeitaoData weitaoInfo;
+	final ShopEntry weitaoInfo;
 	
-	ShopClickListener(WeitaoPart weitaoPart, WeitaoData weitaoInfo){
+	ShopClickListener(WeitaoPart weitaoPart, ShopEntry weitaoInfo){
 		this.weitaoPart = weitaoPart;
 		this.weitaoInfo = weitaoInfo;
 	}

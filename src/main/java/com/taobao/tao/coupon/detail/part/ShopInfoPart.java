@@ -25,7 +25,7 @@ import java.util.List;
  */
 @SuppressLint("ResourceAsColor")
 public class ShopInfoPart extends CouponDetailPart {
-    private BottomDialog phoneDialog;
+    BottomDialog phoneDialog;
 
     /**
      * Holds the Activity passed in; it hosts the phone dialog, while mContext is used for

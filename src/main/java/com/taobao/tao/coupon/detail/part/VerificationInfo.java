@@ -21,7 +21,7 @@ import com.taobao.tao.common.view.ImageTouchWindow;
 import com.taobao.tao.common.coupon.NumberParser;
 import com.taobao.tao.common.storage.ImageSizeConfig;
 import com.taobao.tao.coupon.business.detail.CouponExchangeInfo;
-import com.taobao.tao.coupon.detail.ImageDownloader;
+import com.taobao.tao.coupon.detail.ImageDownloadListener;
 import com.taobao.tao.gallery.GalleryPopupWindow;
 import com.taobao.tao.timestamp.TimeStampManager;
 import com.taobao.tao.util.StringUtil;
@@ -84,7 +84,7 @@ public class VerificationInfo extends DetailPart {
 		this.mActivity = activity;
 
 		qrCodeManage = new QRCodeManage(mActivity);
-		qrCodeManage.setmCodeListener(codeListener);
+		qrCodeManage.setListener(codeListener);
 	}
 
 	/**
@@ -274,10 +274,10 @@ public class VerificationInfo extends DetailPart {
 			String[] array = exchangeInfo.getQRcodeUrl().split("/");
 			String fileName = array[array.length -1];
 			
-			String path = qrCodeManage.getlocalPath() + File.separator+ fileName;
+			String path = qrCodeManage.getFilesDirPath() + File.separator+ fileName;
 			GifDownloadNotifier notify = new GifDownloadNotifier(this, path);
-			ImageDownloader downloader = new ImageDownloader(notify, mContext);
-			downloader.doDownload(exchangeInfo.getQRcodeUrl(), path);
+			ImageDownloadListener downloader = new ImageDownloadListener(notify, mContext);
+			downloader.download(exchangeInfo.getQRcodeUrl(), path);
 		} else {
 			qrView.setVisibility(View.VISIBLE);
 			gifView.setVisibility(View.GONE);
@@ -403,7 +403,7 @@ public class VerificationInfo extends DetailPart {
 		}
 		timeView.setText(remainingTime + "");
 		// The supplierId_couponId suffix gives each coupon its own temp image file.
-		qrCodeManage.createQRImage(exchangeCode + "#" + dynamicCode, imageView, supplierId
+		qrCodeManage.generate(exchangeCode + "#" + dynamicCode, imageView, supplierId
 				+ "_" + couponId);
 	}
 	

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.coupon.R;
-import com.taobao.tao.coupon.business.detail.CouponDetailData2;
+import com.taobao.tao.coupon.business.detail.BasicInfo;
 
 @SuppressLint("NewApi")
-public class CouponBaseInfo extends DetailPart {
+public class BaseInfoPart extends CouponDetailPart {
 
-	public String couponType;
+	public String templateType;
 
-	public CouponBaseInfo(Context context, LinearLayout rootLayout, ImagePoolBinder imagePoolBinder, String dataJson) {
+	public BaseInfoPart(Context context, LinearLayout rootLayout, ImagePoolBinder imagePoolBinder, String dataJson) {
 		super();
 		this.mContext = context;
 		this.mParent = rootLayout;
@@ -54,7 +54,7 @@ public class CouponBaseInfo extends DetailPart {
 	}
 
 	public void setData(RelativeLayout layout, String dataJson) {
-		CouponDetailData2 couponDetailData = JSON.parseObject(dataJson, CouponDetailData2.class);
+		BasicInfo couponDetailData = JSON.parseObject(dataJson, BasicInfo.class);
 		if (couponDetailData != null) {
 			ImageView ivHead = (ImageView) layout.findViewById(R.id.ivPiaoHead);
 
@@ -77,9 +77,9 @@ public class CouponBaseInfo extends DetailPart {
 			TextView tvTitle = (TextView) layout.findViewById(R.id.tvTitle);
 			TextView tvEndDay = (TextView) layout.findViewById(R.id.tvEndDay);
 
-			// couponType must be set before initViewByData runs. Type "3" hides the title instead
+			// templateType must be set before initViewByData runs. Type "3" hides the title instead
 			// of filling it.
-			if(couponType != null && couponType.equals("3")){
+			if(templateType != null && templateType.equals("3")){
 				tvTitle.setVisibility(View.GONE);
 			}else{
 				tvTitle.setText(couponDetailData.getTitle());
@@ -87,6 +87,9 @@ public class CouponBaseInfo extends DetailPart {
 
 			//设置有效期
 			tvEndDay.setText(couponDetailData.getEndDay());
+			if (couponDetailData.getTransfer() != null) {
+				layout.setOnClickListener(new TransferClickListener(this, couponDetailData));
+			}
 		}
 	}
 

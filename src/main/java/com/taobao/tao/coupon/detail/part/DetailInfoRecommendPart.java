@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.taobao.coupon.R;
 import com.taobao.tao.common.coupon.NumberParser;
-import com.taobao.tao.coupon.business.detail.CouponInfo;
-import com.taobao.tao.coupon.business.recommend.RecommendBusiness;
+import com.taobao.tao.coupon.business.detail.DetailInfoRecommend;
+import com.taobao.tao.coupon.business.recommend.RecommendFetcher;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.coupon.business.recommend.RecommendReponse;
 import com.taobao.tao.coupon.recommend.RecommendBase;
@@ -34,29 +34,29 @@ import mtopsdk.mtop.domain.MtopResponse;
  * 
  * 功能按钮：换一批 按钮；
  */
-public class RecommendPart extends DetailPart implements
+public class DetailInfoRecommendPart extends CouponDetailPart implements
 IRemoteCacheListener, IRemoteListener{
 
 	
 	private int recommendCount = 0;
-	RecommendBase recommendTemplate;
-	CouponInfo couponInfo;
+	RecommendBase mDetailInfoRecommendPartTemplate;
+	DetailInfoRecommend mDetailInfoRecommend;
 	
 	private ImagePoolBinder imageBinder;
 	private LinearLayout recommendView;
 	private LinearLayout recommendListLayout;
 	private TextView recommendTitleView;
 	private View changeButton;
-	private RecommendBusiness recommendRequester;
+	private RecommendFetcher recommendRequester;
 	private List<RecommendItem> recommendItems;
 	private boolean hasRecommend;
 	
 
-	public RecommendPart(Context mContext, LinearLayout mParent,CouponInfo couponInfo, ImagePoolBinder imageBinder) {
+	public DetailInfoRecommendPart(Context mContext, LinearLayout mParent, DetailInfoRecommend detailInfoRecommend, ImagePoolBinder imageBinder) {
 		this.mContext = mContext;
-		recommendRequester = new RecommendBusiness(mContext, this);
+		recommendRequester = new RecommendFetcher(mContext, this);
 		this.mParent = mParent;
-		this.couponInfo = couponInfo;
+		this.mDetailInfoRecommend = detailInfoRecommend;
 		this.imageBinder = imageBinder;
 	}
 
@@ -86,27 +86,27 @@ IRemoteCacheListener, IRemoteListener{
 		// once at least three items are drawn.
 		hasRecommend = false;
 		/** 商家的兴趣列表 **/
-		if(couponInfo.getBizType() == 1){
+		if(mDetailInfoRecommend.getBizType() == 1){
 			
-			long sellerId = NumberParser.parserLong(couponInfo.getSellerId());
-			long couponId = NumberParser.parserLong(couponInfo.getCouponId());
+			long sellerId = NumberParser.parserLong(mDetailInfoRecommend.getSellerId());
+			long couponId = NumberParser.parserLong(mDetailInfoRecommend.getCouponId());
 			
 			// A zero coupon id or seller id sends no request, so no callback arrives and the bar
 			// is never updated.
 			if(couponId!=0 && sellerId != 0){
-				recommendRequester.getRecommendListForShop(null, couponInfo.getCouponType(), couponId, sellerId);
+				recommendRequester.requestRecommendForSeller(null, mDetailInfoRecommend.getCouponType(), couponId, sellerId);
 			}
 			
 			
-		}else if(couponInfo.getBizType() == 2){
+		}else if(mDetailInfoRecommend.getBizType() == 2){
 			
-			long couponId = NumberParser.parserLong(couponInfo.getCouponId());
+			long couponId = NumberParser.parserLong(mDetailInfoRecommend.getCouponId());
 			if(couponId!=0){
-				recommendRequester.getRecommendListForLife(null, couponInfo.getCouponType(), couponId);
+				recommendRequester.requestRecommendForCoupon(null, mDetailInfoRecommend.getCouponType(), couponId);
 			}
 		}else{
 			// Any other bizType sends no request and only logs.
-			Log.e("DetailInfoRecommendPart", "bizType:" + couponInfo.getBizType());
+			Log.e("DetailInfoRecommendPart", "bizType:" + mDetailInfoRecommend.getBizType());
 			
 		}
 	}
@@ -144,11 +144,11 @@ IRemoteCacheListener, IRemoteListener{
 							// Set before the template is built, so a null template still blocks
 							// later responses until request() runs again.
 							hasRecommend = true;
-							recommendTemplate = RecommendItemFactory.createRecommendItemTemplate(mContext, recommendListLayout, imageBinder, recommendItems, reponse.getData().getRecommendTemplateKey());
+							mDetailInfoRecommendPartTemplate = RecommendItemFactory.createRecommendItemTemplate(mContext, recommendListLayout, imageBinder, recommendItems, reponse.getData().getRecommendTemplateKey());
 							recommendTitleView.setText(reponse.getData().getRecommendTitle());
 							
 							/**  只有模版创建成功时才显示推荐栏  **/
-							if(recommendTemplate !=null){
+							if(mDetailInfoRecommendPartTemplate !=null){
 								recommendView.setVisibility(View.VISIBLE);
 							}
 							
@@ -197,14 +197,14 @@ IRemoteCacheListener, IRemoteListener{
 	
 	@Override
 	public void onDestroy() {
-		// After this, couponInfo is null, so request() must not be called again.
+		// After this, mDetailInfoRecommend is null, so request() must not be called again.
 		recommendRequester = null;
-		if(recommendTemplate!=null){
-			recommendTemplate.onDestroy();
+		if(mDetailInfoRecommendPartTemplate!=null){
+			mDetailInfoRecommendPartTemplate.onDestroy();
 		}
 		recommendView = null;
 		recommendListLayout = null;
-		couponInfo = null;
+		mDetailInfoRecommend = null;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ package com.taobao.tao.coupon.business.detail;
  * Holds coupon detail display fields. Every value, including colours and canOfferNum, is stored as
  * a String without parsing or validation. Any field is null until it is set.
  */
-public class CouponDetailData3 {
+public class DetailInfoCommon {
     private String type;
     private String newBgColor;
     private String bgColor;

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Fetches an image's bytes, first from the file at filePath and otherwise by downloading to that
  * path. Results are reported through the notifier as MSG_DL_* codes.
  */
-public class ImageDownloader implements AsyncDataListener{
+public class ImageDownloadListener implements AsyncDataListener{
 
     public static final int MSG_DL_FAILURE = 1015;
     public static final int MSG_DL_FAILURE_NOREPEAT = 1020;
@@ -33,7 +33,7 @@ public class ImageDownloader implements AsyncDataListener{
     private ApiID apiId;
     private Context context;
 
-    public ImageDownloader(IImageDownloader.DownloadNotifier notifier, Context c) {
+    public ImageDownloadListener(IImageDownloader.DownloadNotifier notifier, Context c) {
         super();
         this.notifier = notifier;
         this.apiId = null;
@@ -61,7 +61,7 @@ public class ImageDownloader implements AsyncDataListener{
      * Always returns true. A file hit is reported at once. Any exception is reported as result
      * -10002, which handleResult turns into MSG_DL_FAILURE.
      */
-    public boolean doDownload(String url, String filePath) {
+    public boolean download(String url, String filePath) {
             this.filePath=filePath;
             try{
     		      byte[] bitMap = StorageFileUtils.readSDFile(filePath);
@@ -90,7 +90,7 @@ public class ImageDownloader implements AsyncDataListener{
         if (this.notifier != null) {
         }else{
  
-                TaoLog.Logw("TaoSdk.ImgPool","ImageDownloader::handleMessage() no default receiver set");
+                TaoLog.Logw("TaoSdk.ImgPool","ImageDownloadListener::handleMessage() no default receiver set");
         }
         if (notifier != null) {
             if (b == null || b.length == 0) {

@@ -3,7 +3,7 @@ package com.taobao.tao.coupon.business.detail;
 /**
  * Holds coupon style fields, all Strings and all unchecked. A field is null until it is set.
  */
-public class CouponStyleInfo {
+public class DetailInfoGroupBuy {
     /**
      * amount is text, so parse it before any arithmetic.
      */

@@ -6,7 +6,7 @@ import java.util.List;
  * Order details for a coupon. Fields are package-private, so classes in this package can read them
  * without the accessors.
  */
-public class CouponOrderInfo {
+public class OrderInfo {
     /**
      * type.
      */

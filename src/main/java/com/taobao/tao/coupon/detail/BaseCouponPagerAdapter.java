@@ -11,13 +11,13 @@ import com.taobao.tao.coupon.business.detail.CouponDetail;
  * Pager adapter that builds a new CouponContentFragment per page from getData. Subclasses supply
  * the data and the count.
  */
-public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
+public abstract class BaseCouponPagerAdapter extends FragmentStatePagerAdapter {
 	 public int CARDSIZE = 13860000;
 	public static int INIT_PAGE_POSITION = 0;
 	public static String BIZ_TYPE = "biz_type";
 	public static String COUPON_DETAIL = "coupon_detail";
 	private int bizType;
-	 public DetailViewPagerAdapter(FragmentManager fragmentManager) {
+	 public BaseCouponPagerAdapter(FragmentManager fragmentManager) {
 		        super(fragmentManager);
 	 }
 	 
@@ -31,7 +31,7 @@ public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
 	 }
 	 
 	 public int getActualCount() {
-	 	return getSize();
+	 	return getPageCount();
 	 }
 	 
 	 public int getInstanceCount() {
@@ -40,11 +40,11 @@ public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
 	 
 	 @Override
 	 public int getCount() {
-	  	return getSize();
+	  	return getPageCount();
 	 }
 	  
 	 private int getCircleSize(){
-	    long maxSize = getSize() ;
+	    long maxSize = getPageCount() ;
 	    return (int)maxSize;
 	 }	 
 	  
@@ -54,7 +54,7 @@ public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
 		 // leaves positions unchanged; for example, size 3 maps 4 to 1.
 		 int   at = INIT_PAGE_POSITION = getActualPosition(position);
 		 CouponContentFragment fragment = new CouponContentFragment();
-		 CouponDetail detail = getData(at);
+		 CouponDetail detail = getDetail(at);
 	     Bundle args = new Bundle();
 	     args.putParcelable(COUPON_DETAIL, detail);
 	     args.putInt(BIZ_TYPE, bizType);
@@ -71,7 +71,7 @@ public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
 	  
 	  
 	 private int getActualPosition(int position){
-	       int size = getSize();
+	       int size = getPageCount();
 	       // Guards the modulo against a zero size.
 	       if(size == 0){return 0;}
 	       return position % size;
@@ -82,9 +82,9 @@ public abstract class DetailViewPagerAdapter extends FragmentStatePagerAdapter {
 		  super.destroyItem(container, position, object);
 	  }
 	 
-	 protected abstract CouponDetail getData(int position);
+	 protected abstract CouponDetail getDetail(int position);
 	 
-	 protected abstract int getSize();
+	 protected abstract int getPageCount();
 	
 	  
 	  public long posit = 0;
