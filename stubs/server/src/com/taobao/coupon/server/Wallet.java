@@ -157,16 +157,13 @@ final class Wallet {
         return new JSONObject();
     }
 
-    /** All coupons of the seller (the reply doesn't depend on couponId: the client caches it without). */
+    /** All coupons of the seller, none when it has none left (the reply doesn't depend on couponId: the client caches it without). */
     private Object detail(JSONObject data, Backend.Request call) {
         JSONArray list = new JSONArray();
         for (JSONObject coupon : coupons) {
             if (coupon.getLongValue("supplierId") == data.getLongValue("supplierId")) {
                 list.add(detailItem(coupon, call));
             }
-        }
-        if (list.isEmpty()) {
-            throw new Gateway.Refusal("FAIL_BIZ_COUPON_NOT_EXIST", "没有找到这张券");
         }
         return Collections.singletonMap("couponList", list);
     }

@@ -16,8 +16,8 @@ import com.taobao.tao.coupon.business.detail.DetailInfoRecommend;
 import com.taobao.tao.coupon.business.recommend.RecommendFetcher;
 import com.taobao.tao.coupon.business.recommend.RecommendItem;
 import com.taobao.tao.coupon.business.recommend.RecommendReponse;
-import com.taobao.tao.coupon.recommend.RecommendBase;
 import com.taobao.tao.coupon.recommend.RecommendItemFactory;
+import com.taobao.tao.coupon.recommend.RecommendTemplate;
 import com.taobao.tao.remotebusiness.IRemoteCacheListener;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
@@ -39,7 +39,7 @@ IRemoteCacheListener, IRemoteListener{
 
 	
 	private int recommendCount = 0;
-	RecommendBase mDetailInfoRecommendPartTemplate;
+	RecommendTemplate mDetailInfoRecommendPartTemplate;
 	DetailInfoRecommend mDetailInfoRecommend;
 	
 	private ImagePoolBinder imageBinder;
@@ -144,7 +144,7 @@ IRemoteCacheListener, IRemoteListener{
 							// Set before the template is built, so a null template still blocks
 							// later responses until request() runs again.
 							hasRecommend = true;
-							mDetailInfoRecommendPartTemplate = RecommendItemFactory.createRecommendItemTemplate(mContext, recommendListLayout, imageBinder, recommendItems, reponse.getData().getRecommendTemplateKey());
+							mDetailInfoRecommendPartTemplate = new RecommendItemFactory().createTemplate(mContext, recommendListLayout, imageBinder, recommendItems, reponse.getData().getRecommendTemplateKey(), mDetailInfoRecommend.getCouponId());
 							recommendTitleView.setText(reponse.getData().getRecommendTitle());
 							
 							/**  只有模版创建成功时才显示推荐栏  **/
@@ -200,7 +200,7 @@ IRemoteCacheListener, IRemoteListener{
 		// After this, mDetailInfoRecommend is null, so request() must not be called again.
 		recommendRequester = null;
 		if(mDetailInfoRecommendPartTemplate!=null){
-			mDetailInfoRecommendPartTemplate.onDestroy();
+			mDetailInfoRecommendPartTemplate.release();
 		}
 		recommendView = null;
 		recommendListLayout = null;

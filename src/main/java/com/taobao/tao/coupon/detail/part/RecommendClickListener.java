@@ -21,7 +21,7 @@ class RecommendClickListener implements OnClickListener {
 			    TBS.Adv.ctrlClicked(CT.Button, "Alter",  "couponType=" + part.mDetailInfoRecommend.getCouponType());
 			}
 			if (part.mDetailInfoRecommendPartTemplate != null) {
-				part.mDetailInfoRecommendPartTemplate.changeRecommend();
+				part.mDetailInfoRecommendPartTemplate.startFlip();
 			}
 		}
 
