@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +32,10 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    /** the rush slots: time of day and the ids of its goods, earliest first */
+    private final List<JsonObject> ddqSlots = load("app/ddq.json");
+    /** the half-price sessions (1 on now, 2 next) and the ids of their goods */
+    private final List<JsonObject> halfSessions = load("app/half.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -80,6 +87,97 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+        own(backend, "/api/goods/list", r -> page(sorted(subcategory(goods, r.param("subcid")), r.param("sort")), r));
+
+        // the goods search
+        own(backend, "/api/search/hot-words", r -> {
+            List<String> words = new ArrayList<>();
+            for (JsonObject g : sorted(goods, "total_sales_des")) {
+                words.add(string(g, "dtitle"));
+            }
+            return words.subList(0, Math.min(8, words.size()));
+        });
+        own(backend, "/api/search/relevancy", r -> {
+            // the words of the titles that hold the keyword, with the number of goods each finds
+            String keyword = r.param("keyWords");
+            Map<String, Map<String, Object>> words = new LinkedHashMap<>();
+            for (JsonObject g : goods) {
+                for (String word : string(g, "title").split(" ")) {
+                    if (!isEmpty(keyword) && word.contains(keyword) && !words.containsKey(word)) {
+                        Map<String, Object> one = new LinkedHashMap<>();
+                        one.put("kw", word);
+                        one.put("total", search(goods, "title", word).size());
+                        words.put(word, one);
+                    }
+                }
+            }
+            return new ArrayList<>(words.values());
+        });
+        own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
+
+        // the best sellers, of a category (cid) or of all: rankType 1 by the day's sales, 2 by the month's
+        own(backend, "/api/goods/rank", r -> {
+            String by = "2".equals(r.param("rankType")) ? "monthSales" : "dailySales";
+            List<JsonObject> list = filter(goods, "cid", r.param("cid"));
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.has(by) ? o.get(by).getAsInt() : 0).reversed());
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject o : list.subList(0, Math.min(list.size(), r.intParam("pageSize", 20)))) {
+                JsonObject one = o.deepCopy();
+                one.addProperty("ranking", ranked.size() + 1);
+                ranked.add(one);
+            }
+            return ranked;
+        });
+        own(backend, "/api/ddq/goods", this::ddq);
+        // the goods of a half-price session at half their original price
+        own(backend, "/api/half/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement id : find(halfSessions, "sessions", r.param("sessions")).getAsJsonArray("goods")) {
+                JsonObject one = find(goods, "id", id.getAsString()).deepCopy();
+                one.addProperty("actualPrice", Math.round(one.get("originalPrice").getAsDouble() * 50) / 100.0);
+                list.add(one);
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("state", r.intParam("sessions", 1));
+            reply.put("totalNum", list.size());
+            reply.put("list", list);
+            return reply;
+        });
+    }
+
+    /**
+     * The rush rounds around now, from the slots of the day and the days next to it: the two before
+     * the one on (status 0), the one on (1) and the three after it (2); with the goods of the round
+     * of roundTime ("yyyy-MM-dd HH:mm:ss"; the one on if none) and its status, paged.
+     */
+    private Map<String, Object> ddq(Backend.Request r) {
+        LocalDateTime now = LocalDateTime.now();
+        int n = ddqSlots.size();
+        int on = 0;
+        while (on + 1 < n && string(ddqSlots.get(on + 1), "time").compareTo(now.toLocalTime().toString()) <= 0) {
+            on++;
+        }
+        List<JsonObject> rounds = new ArrayList<>();
+        for (int k = -2; k <= 3; k++) {
+            JsonObject round = new JsonObject();
+            round.addProperty("ddqTime", now.toLocalDate().plusDays(Math.floorDiv(on + k, n)) + " "
+                    + string(ddqSlots.get(Math.floorMod(on + k, n)), "time") + ":00");
+            round.addProperty("status", k < 0 ? 0 : k == 0 ? 1 : 2);
+            rounds.add(round);
+        }
+        String onTime = string(rounds.get(2), "ddqTime");
+        String time = isEmpty(r.param("roundTime")) ? onTime : r.param("roundTime");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : find(ddqSlots, "time", time.substring(11, 16)).getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        int c = time.compareTo(onTime);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("ddqTime", time);
+        reply.put("status", c < 0 ? 0 : c == 0 ? 1 : 2);
+        reply.put("roundsList", rounds);
+        reply.put("goodsList", Backend.page(list, r.intParam("pageId", 1), r.intParam("pageSize", 20)));
+        return reply;
     }
 
     // ---- the three dialects
@@ -176,6 +274,50 @@ final class AppApi {
         reply.put("total", list.size());
         reply.put("pageId", String.valueOf(page + 1));
         return reply;
+    }
+
+    /** The goods of this subcategory (one of their subcid); all of them when it is empty. */
+    static List<JsonObject> subcategory(List<JsonObject> list, String subcid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (isEmpty(subcid) || o.getAsJsonArray("subcid").contains(new JsonPrimitive(Integer.valueOf(subcid)))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 or
+     * total_sales_des most sold this month, 3 most sold today, 6 or price_asc cheapest, price_des
+     * dearest; as listed otherwise.
+     */
+    static List<JsonObject> sorted(List<JsonObject> list, String sort) {
+        Comparator<JsonObject> order;
+        switch (String.valueOf(sort)) {
+            case "1":
+                order = Comparator.comparingLong((JsonObject o) -> Long.parseLong(string(o, "id"))).reversed();
+                break;
+            case "2":
+            case "total_sales_des":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("monthSales").getAsInt()).reversed();
+                break;
+            case "3":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("dailySales").getAsInt()).reversed();
+                break;
+            case "6":
+            case "price_asc":
+                order = Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble());
+                break;
+            case "price_des":
+                order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
+                break;
+            default:
+                return list;
+        }
+        List<JsonObject> out = new ArrayList<>(list);
+        out.sort(order);
+        return out;
     }
 
     static String string(JsonObject o, String field) {
