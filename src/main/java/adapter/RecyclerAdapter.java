@@ -1,7 +1,11 @@
 package adapter;
 
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -12,6 +16,7 @@ import java.util.List;
 public abstract class RecyclerAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     public int totalRow;
     public Object banner;
+    private final SparseIntArray layouts = new SparseIntArray();
 
     public RecyclerAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
@@ -41,5 +46,20 @@ public abstract class RecyclerAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     /** Whether the only row is an "empty list" row; an adapter with such a row says so here. */
     public boolean isEmptyState() {
         return false;
+    }
+
+    /** For rows of several kinds (MultiItemEntity): the layout of the rows of this item type. */
+    protected void addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return layouts.size() == 0 ? super.getItemViewType(position) : ((MultiItemEntity) getData().get(position)).getItemType();
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return layouts.size() == 0 ? super.onCreateDefViewHolder(parent, viewType) : createBaseViewHolder(parent, layouts.get(viewType));
     }
 }

@@ -2,6 +2,15 @@ package api;
 
 import com.google.gson.Gson;
 import com.sybezo.coupon.App;
+import com.sybezo.coupon.model.AppList;
+import com.sybezo.coupon.model.activity.ActivityLinkModel;
+import com.sybezo.coupon.model.album.AlbumGoodsDetailModel;
+import com.sybezo.coupon.model.album.AlbumListDetailModel;
+import com.sybezo.coupon.model.category.HomeSubDivideProduct;
+import com.sybezo.coupon.model.good.BannerBigModel;
+import com.sybezo.coupon.model.good.CategorySubProductModel;
+import com.sybezo.coupon.model.good.GoodPickListModel;
+import com.sybezo.coupon.model.nine.IndexNinePostGoodsModel;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
@@ -77,4 +86,38 @@ public interface ApiService {
     /** goodsId: the coupon link and share token */
     @GET("api/goods/coupon-chain")
     Observable<TaoKeCouponChangeChainModel> getTaoKeCouponChangeChain(@QueryMap Map<String, Object> params);
+
+    // ---- the home tab
+
+    /** the banners of the picked-goods feed */
+    @GET("api/home/banners")
+    Observable<List<BannerBigModel>> getHomeBanners(@QueryMap Map<String, Object> params);
+
+    /** pageId, pageSize, monthSalesLowerLimit: the picked goods, a page at a time */
+    @GET("api/goods/pick")
+    Observable<AppList<GoodPickListModel.ListBean>> getPickGoods(@QueryMap Map<String, Object> params);
+
+    /** promotionSceneId: the link of a banner's activity */
+    @GET("api/activity/link")
+    Observable<ActivityLinkModel> getActivityLink(@QueryMap Map<String, Object> params);
+
+    /** albumType, sort, pageId: the albums */
+    @GET("api/album/list")
+    Observable<AppList<AlbumListDetailModel.ListBean>> getAlbumList(@QueryMap Map<String, Object> params);
+
+    /** albumId: the goods of an album */
+    @GET("api/album/goods")
+    Observable<AlbumGoodsDetailModel> getAlbumGoods(@QueryMap Map<String, Object> params);
+
+    /** subCategory: the subdivisions of a nine-yuan category */
+    @GET("api/nine/subdivisions")
+    Observable<CategorySubProductModel> getNineSubdivisions(@QueryMap Map<String, Object> params);
+
+    /** nineCid, pageId: the goods of a nine-yuan category, a page at a time */
+    @GET("api/nine/goods")
+    Observable<AppList<IndexNinePostGoodsModel.ListBean>> getNineGoods(@QueryMap Map<String, Object> params);
+
+    /** subdivisionId: the goods of a subdivision */
+    @GET("api/subdivision/goods")
+    Observable<List<HomeSubDivideProduct>> getSubdivisionProducts(@QueryMap Map<String, Object> params);
 }

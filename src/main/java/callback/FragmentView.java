@@ -5,4 +5,12 @@ package callback;
  */
 public interface FragmentView {
     void resetScroll();
+
+    /** A load's failure, with the label of the action that retries it; a list that shows it says so here. */
+    default void showError(String msg, String actionButtonLabel) {
+    }
+
+    /** After a load (of a further page or not), with the size of the whole list; a list that pages by it says so here. */
+    default void handleError(boolean isLoadMore, int size) {
+    }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +30,9 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    private final List<JsonObject> banners = load("app/banners.json");
+    private final List<JsonObject> albums = load("app/albums.json");
+    private final List<JsonObject> subdivisions = load("app/subdivisions.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -80,6 +84,41 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+
+        // ---- the home tab: its banners, the picked goods, the albums, the nine-yuan goods and their
+        // subdivisions; the home feeds' own goods join the catalogue
+        goods.addAll(load("app/home-goods.json"));
+        own(backend, "/api/home/banners", r -> banners);
+        own(backend, "/api/goods/pick", r -> {
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject one : goods) {
+                if (Integer.parseInt(string(one, "monthSales")) >= r.intParam("monthSalesLowerLimit", 0)) {
+                    picked.add(one);
+                }
+            }
+            return page(picked, r);
+        });
+        own(backend, "/api/activity/link", r -> {
+            JsonObject banner = find(banners, "promotionSceneId", r.param("promotionSceneId"));
+            JsonObject link = new JsonObject();
+            link.addProperty("click_url", string(banner, "activityLink"));
+            link.addProperty("page_name", string(banner, "activityName"));
+            link.addProperty("page_start_time", string(banner, "activityStartTime"));
+            link.addProperty("page_end_time", string(banner, "activityEndTime"));
+            return link;
+        });
+        own(backend, "/api/album/list", r -> page(filter(albums, "albumType", r.param("albumType")), r));
+        own(backend, "/api/album/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement id : find(albums, "id", r.param("albumId")).getAsJsonArray("goods")) {
+                list.add(find(goods, "id", id.getAsString()));
+            }
+            return Collections.singletonMap("goodsList", list);
+        });
+        own(backend, "/api/nine/subdivisions", r -> Collections.singletonMap("list", filter(subdivisions, "subCategory", r.param("subCategory"))));
+        own(backend, "/api/nine/goods", r -> page(filter(goods, "nineCid", r.param("nineCid")), r));
+        own(backend, "/api/subdivision/goods", r ->
+                filter(goods, "subdivisionId", string(find(subdivisions, "id", r.param("subdivisionId")), "id")));
     }
 
     // ---- the three dialects

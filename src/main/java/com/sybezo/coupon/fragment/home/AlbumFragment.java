@@ -246,6 +246,11 @@ public class AlbumFragment extends BaseMvpFragment<AlbumPresenter> implements IA
     }
 
     @Override
+    public void resetScroll() {
+
+    }
+
+    @Override
     public void onRefreshFinished() {
 
     }

@@ -46,7 +46,6 @@ import net.talretra.framework.util.ToastUtil;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import q4.DataView;
 import callback.FragmentView;
 import callback.NavigationCallback;
 
@@ -70,7 +69,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 @ContentLayout(R.layout.fragment_index_pick_layout)
 public class IndexPickFragment
         extends BaseMvpFragment<IndexPickPresenter>
-        implements FragmentView, PickView, DataView {
+        implements FragmentView, PickView {
 
     @BindView(R.id.recyclerView)
     public FeedRootRecyclerView recyclerView;
@@ -84,8 +83,8 @@ public class IndexPickFragment
     public NavigationCallback listener;
 
     @Override
-    public void onInitView() {
-        super.onInitView();
+    public void initData() {
+        super.initData();
         // The App instance can be missing here, so it is restored from the host activity's
         // application. Any failure, such as a null activity or a failed cast, is only printed, so
         // init still goes on to create the adapter.
@@ -97,7 +96,7 @@ public class IndexPickFragment
                 e.printStackTrace();
             }
         }
-        // The adapter is created here because bindListeners and setupRecyclerView both use it.
+        // The adapter is created here because initListener and initView both use it.
         // This method must run before either of them.
         adapter = new PickGoodsAdapter(new ArrayList<>());
         adapter.setFragment(this);
@@ -162,8 +161,8 @@ public class IndexPickFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The adapter gets the listener's value at this moment. A later setListener updates only
         // the field, not the adapter.
         adapter.setNavigationCallback(listener);
@@ -179,7 +178,7 @@ public class IndexPickFragment
     }
 
     @Override
-    public void injectPresenter() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -245,12 +244,17 @@ public class IndexPickFragment
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void lazyLoad() {
+        super.lazyLoad();
         // The listener must already be set, because it is not null-checked here. The host gets the
         // current scroll state again before the adapter data is refreshed.
         listener.handleScroll(recyclerView, scrollIdle, IndexPickFragment.this);
         adapter.refreshData();
+    }
+
+    @Override
+    public void resetScroll() {
+
     }
 
     @Override
@@ -265,14 +269,14 @@ public class IndexPickFragment
         paramsMap.put("sign", sign);
 
         ObservableHelper.subscribe(ApiService.getInstance().getActivityLink(paramsMap)
-                .D(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable.just(new ActivityLinkModel())), new ApiObserver<ActivityLinkModel>(this) {
                     @Override
                     public void onNext(ActivityLinkModel activityLinkModel) {
                         super.onNext(activityLinkModel);
                         // A response with no click URL is shown to the user as a network error.
                         if (TextUtils.isEmpty(activityLinkModel.getClick_url())) {
-                            ToastUtil.makeText(IndexPickFragment.this.activity, IndexPickFragment.this.activity.getResources().getString(R.string.network_exception)).show();
+                            ToastUtil.makeText(getHostActivity(), getHostActivity().getResources().getString(R.string.network_exception)).show();
                         } else {
                             // If that package is installed, the link goes to CouponOpener.
                             // Otherwise it opens in WebViewActivity with the model passed under
@@ -296,7 +300,7 @@ public class IndexPickFragment
     }
 
     /**
-     * This must be called before setupRecyclerView if the adapter should get the listener.
+     * This must be called before initView if the adapter should get the listener.
      */
     public void setListener(NavigationCallback listener) {
         this.listener = listener;

@@ -151,8 +151,8 @@ public class IndexNineGoodsFragment extends BaseMvpFragment<IndexNinePresenter> 
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void lazyLoad() {
+        super.lazyLoad();
         // A refresh drops the keyword and all current items before asking the presenter for data
         // again.
         keyword = "";
