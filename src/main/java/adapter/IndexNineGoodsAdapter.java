@@ -47,6 +47,10 @@ public class IndexNineGoodsAdapter extends RecyclerAdapter<ListItem> {
 
     @Override
     protected void convert(BaseViewHolder helper, ListItem item) {
+        // only the goods rows open something when tapped
+        if (item.getItemType() != 1) {
+            helper.itemView.setOnClickListener(null);
+        }
         switch (item.getItemType()) {
             case 0:
                 GridLayout tiles = helper.getView(R.id.tilesLayout);
