@@ -12,6 +12,13 @@ import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
 
 import presenters.DailyHalfPresenter;
 import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
+import com.sybezo.coupon.fragment.home.AlbumFragment;
+import com.sybezo.coupon.fragment.home.IndexPickFragment;
+import com.sybezo.coupon.fragment.nine.IndexNineGoodsFragment;
+
+import presenter.IndexNinePresenter;
+import presenters.AlbumPresenter;
+import s4.IndexPickPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -44,5 +51,17 @@ public class FragmentComponent {
 
     public void inject(BrandCategoryFragment fragment) {
         fragment.presenter = new BrandCategoryPresenter();
+    }
+
+    public void inject(IndexPickFragment fragment) {
+        fragment.presenter = new IndexPickPresenter(fragment);
+    }
+
+    public void inject(AlbumFragment fragment) {
+        fragment.presenter = new AlbumPresenter(fragment);
+    }
+
+    public void inject(IndexNineGoodsFragment fragment) {
+        fragment.presenter = new IndexNinePresenter(fragment);
     }
 }
