@@ -79,7 +79,7 @@ public class SearchProductTest {
     public void theEntryShowsHotWordsAndSuggestsFromTheTypedWord() throws Exception {
         SearchProductFragment entry = openEntry();
         Screens.until(() -> !entry.hotKeywords.isEmpty());
-        assertEquals("精华面膜", entry.searchEdit.getHint().toString());
+        assertEquals("超薄纸尿裤", entry.searchEdit.getHint().toString());
         assertEquals("保湿面膜", entry.hotKeywords.get(0));
         assertEquals(7, entry.hotHistory.getChildCount());
 
@@ -102,17 +102,19 @@ public class SearchProductTest {
 
     @Test
     public void resultsHoldTheWordInTheOrderOfEachSortTabAndOpenTheDetail() throws Exception {
-        // "0" is in four titles (800g, 20片装, 10片, 30袋), whose every order differs from the catalogue's
+        // "0" is in twelve titles, whose every order differs from the catalogue's
         SearchProductResultActivity activity = openResults("0");
         SearchProductResultShowFragment results = (SearchProductResultShowFragment) shown(activity);
         Screens.until(() -> !results.goodsAdapter.getData().isEmpty());
         // sales, the first tab: monthly sales, most first
-        assertEquals(List.of("3006", "3009", "3008", "3005"), ids(results));
+        assertEquals(List.of("3006", "3009", "3126", "3125", "3008", "3113", "3111", "3005", "3108", "3107", "3131", "3118"), ids(results));
         assertEquals(activity.getColor(R.color.red_D0021B), results.salesVolumeTxt.getCurrentTextColor());
 
         TextView[] tabs = {results.priceTxt, results.popularityTxt, results.salesVolumeTxt, results.newestTxt};
-        List<List<String>> orders = List.of(List.of("3005", "3009", "3006", "3008"), List.of("3008", "3006", "3009", "3005"),
-                List.of("3006", "3009", "3008", "3005"), List.of("3008", "3006", "3009", "3005"));
+        List<List<String>> orders = List.of(List.of("3005", "3009", "3006", "3008", "3125", "3108", "3113", "3118", "3107", "3111", "3126", "3131"),
+                List.of("3111", "3126", "3131", "3107", "3108", "3113", "3118", "3125", "3008", "3006", "3009", "3005"),
+                List.of("3006", "3009", "3126", "3125", "3008", "3113", "3111", "3005", "3108", "3107", "3131", "3118"),
+                List.of("3111", "3126", "3131", "3107", "3108", "3113", "3118", "3125", "3008", "3006", "3009", "3005"));
         for (int i = 0; i < tabs.length; i++) {
             List<SearchProductDataModel.ListBean> before = results.goodsAdapter.getData();
             tabs[i].performClick();
@@ -126,7 +128,7 @@ public class SearchProductTest {
         results.recyclerView.getChildAt(0).performClick();
         Intent detail = Screens.nextStarted();
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("3008", ((IntentGoodsDetailBean) detail.getSerializableExtra("serial_key")).getId());
+        assertEquals("3111", ((IntentGoodsDetailBean) detail.getSerializableExtra("serial_key")).getId());
     }
 
     @Test
