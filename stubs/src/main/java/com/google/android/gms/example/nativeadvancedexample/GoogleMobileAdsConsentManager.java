@@ -27,6 +27,11 @@ public class GoogleMobileAdsConsentManager {
         }
     }
 
+    /** The Kotlin callers' form of Companion.getInstance. */
+    public static GoogleMobileAdsConsentManager getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public void gatherConsent(Activity activity, OnConsentGatheringCompleteListener listener) {
         listener.consentGatheringComplete(null);
     }
