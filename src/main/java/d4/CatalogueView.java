@@ -10,7 +10,7 @@ public interface CatalogueView extends IKeyAppListProxy.IAppListView<CatalogueGo
 
     void showErrorView2(boolean isShowNoNet, int flag);
 
-    /** The two texts of the NavigationLayout: the goods shown and the total. */
+    /** The two texts of the NavigationLayout: the number of goods and its unit. */
     void showNavigationTitles(String previousTitle, String currentTitle);
 
     void setPageId(String pageId);

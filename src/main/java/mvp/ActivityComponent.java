@@ -1,12 +1,12 @@
 package mvp;
 
-import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.brand.BrandDetailActivity;
 import com.sybezo.coupon.activity.brand.BrandGoodsListActivity;
 import com.sybezo.coupon.activity.brand.BrandListActivity;
 import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
 import com.sybezo.coupon.activity.catalogue.HotActivityGoodsActivity;
 import com.sybezo.coupon.activity.catalogue.TopicActivity;
+import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
 import mvppresenter.ActivityGoodsPresenter;

@@ -25,12 +25,11 @@ public abstract class AppListPresenter<V extends IKeyAppListProxy.IAppListView, 
     public void attachView(V view) {
         super.attachView(view);
         proxy = new IKeyAppListProxy<T>(view, (ApiHolder) view);
-        // told before the rows change: onTotal runs once they have
-        proxy.setTotalIndicator(total -> view.getRefreshLayout().post(() -> {
+        proxy.setTotalIndicator(total -> {
             if (isViewAttached()) {
                 onTotal(total);
             }
-        }));
+        });
     }
 
     public void refresh() {
@@ -48,7 +47,7 @@ public abstract class AppListPresenter<V extends IKeyAppListProxy.IAppListView, 
     /** The request of one page, with these parameters. */
     protected abstract Observable<AppList<T>> request(Map<String, Object> params);
 
-    /** The list's total, once the rows of a reply are in. */
+    /** The list's total, as each reply gives it. */
     protected void onTotal(int total) {
     }
 }

@@ -9,7 +9,18 @@ import presenter.PinDdProductPresenter;
 import presenter.SearchPdProductPresenter;
 import presenter.SearchProductPresenter;
 import presenters.SearchProductResultPresenter;
+import com.sybezo.coupon.fragment.ddq.DdqNewFragment;
+import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
+
+import presenters.DailyHalfPresenter;
 import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
+import com.sybezo.coupon.fragment.home.AlbumFragment;
+import com.sybezo.coupon.fragment.home.IndexPickFragment;
+import com.sybezo.coupon.fragment.nine.IndexNineGoodsFragment;
+
+import presenter.IndexNinePresenter;
+import presenters.AlbumPresenter;
+import s4.IndexPickPresenter;
 import com.sybezo.coupon.fragment.pinduoduo.PinDdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductResultShowFragment;
@@ -35,8 +46,28 @@ public class FragmentComponent {
         fragment.presenter = new SearchProductResultPresenter(fragment);
     }
 
+    public void inject(DdqNewFragment fragment) {
+        fragment.presenter = new DdqPresenter(fragment);
+    }
+
+    public void inject(DailyHalfGoodsListFragment fragment) {
+        fragment.presenter = new DailyHalfPresenter(fragment);
+    }
+
     public void inject(BrandCategoryFragment fragment) {
         fragment.presenter = new BrandCategoryPresenter();
+    }
+
+    public void inject(IndexPickFragment fragment) {
+        fragment.presenter = new IndexPickPresenter(fragment);
+    }
+
+    public void inject(AlbumFragment fragment) {
+        fragment.presenter = new AlbumPresenter(fragment);
+    }
+
+    public void inject(IndexNineGoodsFragment fragment) {
+        fragment.presenter = new IndexNinePresenter(fragment);
     }
 
     // the PDD goods and search

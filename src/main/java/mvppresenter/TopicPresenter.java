@@ -1,7 +1,9 @@
 package mvppresenter;
 
+import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.AppList;
 import com.sybezo.coupon.model.topic.TopicProductModel;
+import com.taobao.coupon.R;
 
 import java.util.Map;
 
@@ -22,6 +24,6 @@ public class TopicPresenter extends AppListPresenter<TopicView, TopicProductMode
 
     @Override
     protected void onTotal(int total) {
-        view.showNavigationTitle(String.valueOf(view.getAdapter().getDataCount()), "/" + total);
+        view.showNavigationTitle(String.valueOf(total), App.getContext().getString(R.string.goods_total_unit));
     }
 }

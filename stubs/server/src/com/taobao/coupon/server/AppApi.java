@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -35,11 +37,18 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    /** the rush slots: time of day and the ids of its goods, earliest first */
+    private final List<JsonObject> ddqSlots = load("app/ddq.json");
+    /** the half-price sessions (1 on now, 2 next) and the ids of their goods */
+    private final List<JsonObject> halfSessions = load("app/half.json");
     private final List<JsonObject> brands = load("app/brands.json");
     private final List<JsonObject> topics = load("app/topics.json");
     private final List<JsonObject> activities = load("app/activities.json");
     private final List<JsonObject> pddCategories = load("app/pdd_categories.json");
     private final List<JsonObject> pddGoods = load("app/pdd_goods.json");
+    private final List<JsonObject> banners = load("app/banners.json");
+    private final List<JsonObject> albums = load("app/albums.json");
+    private final List<JsonObject> subdivisions = load("app/subdivisions.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -91,6 +100,42 @@ final class AppApi {
             chain.addProperty("tpwd", "￥" + Long.toString(Math.abs((long) string(one, "goodsId").hashCode()), 36).toUpperCase() + "￥");
             return chain;
         });
+        // ---- the home tab: its banners, the picked goods, the albums, the nine-yuan goods and their
+        // subdivisions; the home feeds' own goods join the catalogue
+        goods.addAll(load("app/home-goods.json"));
+        own(backend, "/api/home/banners", r -> banners);
+        own(backend, "/api/goods/pick", r -> {
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject one : goods) {
+                if (Integer.parseInt(string(one, "monthSales")) >= r.intParam("monthSalesLowerLimit", 0)) {
+                    picked.add(one);
+                }
+            }
+            return page(picked, r);
+        });
+        own(backend, "/api/activity/link", r -> {
+            JsonObject banner = find(banners, "promotionSceneId", r.param("promotionSceneId"));
+            JsonObject link = new JsonObject();
+            link.addProperty("click_url", string(banner, "activityLink"));
+            link.addProperty("page_name", string(banner, "activityName"));
+            link.addProperty("page_start_time", string(banner, "activityStartTime"));
+            link.addProperty("page_end_time", string(banner, "activityEndTime"));
+            return link;
+        });
+        own(backend, "/api/album/list", r -> page(filter(albums, "albumType", r.param("albumType")), r));
+        own(backend, "/api/album/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement id : find(albums, "id", r.param("albumId")).getAsJsonArray("goods")) {
+                list.add(find(goods, "id", id.getAsString()));
+            }
+            return Collections.singletonMap("goodsList", list);
+        });
+        own(backend, "/api/nine/subdivisions", r -> Collections.singletonMap("list", filter(subdivisions, "subCategory", r.param("subCategory"))));
+        own(backend, "/api/nine/goods", r -> page(filter(goods, "nineCid", r.param("nineCid")), r));
+        own(backend, "/api/subdivision/goods", r ->
+                filter(goods, "subdivisionId", string(find(subdivisions, "id", r.param("subdivisionId")), "id")));
+
+        own(backend, "/api/goods/list", r -> page(sorted(ofBrands(subcategory(goods, r.param("subcid")), r.param("brandIds")), r.param("sort")), r));
 
         // the goods search
         own(backend, "/api/search/hot-words", r -> {
@@ -118,6 +163,35 @@ final class AppApi {
         });
         own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
 
+        // the best sellers, of a category (cid) or of all: rankType 1 by the day's sales, 2 by the month's
+        own(backend, "/api/goods/rank", r -> {
+            String by = "2".equals(r.param("rankType")) ? "monthSales" : "dailySales";
+            List<JsonObject> list = filter(goods, "cid", r.param("cid"));
+            list.sort(Comparator.comparingInt((JsonObject o) -> o.has(by) ? o.get(by).getAsInt() : 0).reversed());
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject o : list.subList(0, Math.min(list.size(), r.intParam("pageSize", 20)))) {
+                JsonObject one = o.deepCopy();
+                one.addProperty("ranking", ranked.size() + 1);
+                ranked.add(one);
+            }
+            return ranked;
+        });
+        own(backend, "/api/ddq/goods", this::ddq);
+        // the goods of a half-price session at half their original price
+        own(backend, "/api/half/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement id : find(halfSessions, "sessions", r.param("sessions")).getAsJsonArray("goods")) {
+                JsonObject one = find(goods, "id", id.getAsString()).deepCopy();
+                one.addProperty("actualPrice", Math.round(one.get("originalPrice").getAsDouble() * 50) / 100.0);
+                list.add(one);
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("state", r.intParam("sessions", 1));
+            reply.put("totalNum", list.size());
+            reply.put("list", list);
+            return reply;
+        });
+
         // brands, topics and hot activities: each record lists its goods by id
         own(backend, "/api/brand/list", r -> page(brands, r));
         own(backend, "/api/brand/category", r -> page(filter(brands, "cids", r.param("cid")), r));
@@ -128,16 +202,6 @@ final class AppApi {
             brand.addProperty("totalNum", (Integer) goodsPage.get("total"));
             brand.addProperty("pageId", (String) goodsPage.get("pageId"));
             return brand;
-        });
-        own(backend, "/api/goods/list", r -> {
-            // a subcategory's goods, or those of the brands listed in brandIds
-            List<JsonObject> list = isEmpty(r.param("brandIds")) ? subcategory(goods, r.param("subcid")) : new ArrayList<>();
-            if (!isEmpty(r.param("brandIds"))) {
-                for (String brandId : r.param("brandIds").split(",")) {
-                    list.addAll(goodsOf(find(brands, "brandId", brandId)));
-                }
-            }
-            return page(sorted(list, r.param("sort")), r);
         });
         own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
         own(backend, "/api/activity/list", r -> activities);
@@ -182,6 +246,41 @@ final class AppApi {
             links.put("mobileUrl", "https://mobile.example/goods.html?goods_sign=" + sign);
             return links;
         });
+    }
+
+    /**
+     * The rush rounds around now, from the slots of the day and the days next to it: the two before
+     * the one on (status 0), the one on (1) and the three after it (2); with the goods of the round
+     * of roundTime ("yyyy-MM-dd HH:mm:ss"; the one on if none) and its status, paged.
+     */
+    private Map<String, Object> ddq(Backend.Request r) {
+        LocalDateTime now = LocalDateTime.now();
+        int n = ddqSlots.size();
+        int on = 0;
+        while (on + 1 < n && string(ddqSlots.get(on + 1), "time").compareTo(now.toLocalTime().toString()) <= 0) {
+            on++;
+        }
+        List<JsonObject> rounds = new ArrayList<>();
+        for (int k = -2; k <= 3; k++) {
+            JsonObject round = new JsonObject();
+            round.addProperty("ddqTime", now.toLocalDate().plusDays(Math.floorDiv(on + k, n)) + " "
+                    + string(ddqSlots.get(Math.floorMod(on + k, n)), "time") + ":00");
+            round.addProperty("status", k < 0 ? 0 : k == 0 ? 1 : 2);
+            rounds.add(round);
+        }
+        String onTime = string(rounds.get(2), "ddqTime");
+        String time = isEmpty(r.param("roundTime")) ? onTime : r.param("roundTime");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : find(ddqSlots, "time", time.substring(11, 16)).getAsJsonArray("goods")) {
+            list.add(find(goods, "id", id.getAsString()));
+        }
+        int c = time.compareTo(onTime);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("ddqTime", time);
+        reply.put("status", c < 0 ? 0 : c == 0 ? 1 : 2);
+        reply.put("roundsList", rounds);
+        reply.put("goodsList", Backend.page(list, r.intParam("pageId", 1), r.intParam("pageSize", 20)));
+        return reply;
     }
 
     // ---- the three dialects
@@ -248,6 +347,20 @@ final class AppApi {
             list.add(find(goods, "id", id.getAsString()));
         }
         return list;
+    }
+
+    /** Those of the goods that these brands (ids, comma-separated) list; all of them when there are none. */
+    private List<JsonObject> ofBrands(List<JsonObject> list, String brandIds) {
+        if (isEmpty(brandIds)) {
+            return list;
+        }
+        List<JsonObject> listed = new ArrayList<>();
+        for (String brandId : brandIds.split(",")) {
+            listed.addAll(goodsOf(find(brands, "brandId", brandId)));
+        }
+        List<JsonObject> out = new ArrayList<>(list);
+        out.retainAll(listed);
+        return out;
     }
 
     static List<JsonObject> load(String name) {

@@ -157,16 +157,13 @@ final class Wallet {
         return new JSONObject();
     }
 
-    /** All coupons of the seller (the reply doesn't depend on couponId: the client caches it without). */
+    /** All coupons of the seller, none when it has none left (the reply doesn't depend on couponId: the client caches it without). */
     private Object detail(JSONObject data, Backend.Request call) {
         JSONArray list = new JSONArray();
         for (JSONObject coupon : coupons) {
             if (coupon.getLongValue("supplierId") == data.getLongValue("supplierId")) {
                 list.add(detailItem(coupon, call));
             }
-        }
-        if (list.isEmpty()) {
-            throw new Gateway.Refusal("FAIL_BIZ_COUPON_NOT_EXIST", "没有找到这张券");
         }
         return Collections.singletonMap("couponList", list);
     }
@@ -458,7 +455,7 @@ final class Wallet {
         detail.put("actionList", Collections.singletonList(action));
 
         List<String> modules = new ArrayList<>();
-        JSONObject basic = pick(coupon, "title", "endDay", "bgColor", "amount", "useCondition");
+        JSONObject basic = pick(coupon, "title", "endDay", "bgColor", "amount", "useCondition", "transfer");
         basic.put("type", "basicInfo");
         modules.add(basic.toJSONString());
         for (Object module : coupon.getJSONArray("modules")) {
@@ -466,7 +463,7 @@ final class Wallet {
         }
         JSONObject shop;
         if (coupon.getIntValue("bizType") == 2) {
-            shop = pick(seller, "shopName", "shopAddress", "shopPhone", "shopInform");
+            shop = pick(seller, "shopName", "shopAddress", "shopPhone", "shopInform", "mapUrl", "taxiUrl");
             shop.put("type", "shopInfo");
             shop.put("url", seller.getString("shopUrl"));
             if (call.param("lng") != null && call.param("lat") != null) {

@@ -89,7 +89,7 @@ public class CrazyRankingActivity extends BaseActivity {
   @Override
   public TitleManager.Builder configTitle(TitleManager.Builder builder) {
     builder.setBackgroundRes(R.drawable.shape_search_title_bg_xml);
-    builder.setTitleGravity(R.color.transparent_color);
+    builder.setLeftImageBackgroundColor(R.color.transparent_color);
     return builder.setBackClick(R.drawable.back_white_icon,
           this::onBackClick)
         .setTitle(getResources().getString(R.string.crazy_rank))
@@ -159,7 +159,7 @@ public class CrazyRankingActivity extends BaseActivity {
     // The TreeMap keeps the keys in sorted order.
     String sign = SignUtil.sign(params, "YOUR_APP_SECRET");
     params.put("sign", sign);
-    ObservableHelper.subscribe(ApiService.getInstance().getSuperCategory(params), new ApiObserver<List<CategoryModel>>(this) {
+    ObservableHelper.subscribe(ApiService.getInstance().getCategoryList(params), new ApiObserver<List<CategoryModel>>(this) {
       @Override
       public void onNext(List<CategoryModel> data) {
         super.onNext(data);

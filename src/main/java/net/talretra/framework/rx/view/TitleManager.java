@@ -16,8 +16,8 @@ import net.talretra.framework.util.Logger;
 import com.taobao.coupon.R;
 
 /**
- * Applies a Builder's settings to the bar with id R.id.handler_top_bar (an activity's, else its
- * R.id.toolbar) and keeps the resulting view.
+ * Applies a Builder's settings to the bar with id R.id.handler_top_bar and keeps the resulting
+ * view.
  */
 public class TitleManager {
 
@@ -96,19 +96,6 @@ public class TitleManager {
             return this;
         }
 
-        public Builder setTitleGravity(int titleGravity) {
-            this.titleGravity = titleGravity;
-            return this;
-        }
-
-        /**
-         * The bar's colour, a colour resource id.
-         */
-        public Builder setTitleBarColor(int colorRes) {
-            this.backgroundRes = colorRes;
-            return this;
-        }
-
         public final Builder setActivity(RxAppCompatActivity activity) {
             this.activity = activity;
             return this;
@@ -161,8 +148,8 @@ public class TitleManager {
             Object owner = void.class;
             if ((Activity) activity != null) {
                 topBar = ((Activity) activity).findViewById(R.id.handler_top_bar);
-                // the screens that bind their bar as "toolbar" have it under that id
                 if (topBar == null) {
+                    // the screens that bind their bar as R.id.toolbar
                     topBar = ((Activity) activity).findViewById(R.id.toolbar);
                 }
                 owner = activity;
