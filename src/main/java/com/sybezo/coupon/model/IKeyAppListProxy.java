@@ -79,7 +79,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     return;
                 }
                 view.get().hideProgress();
-                view.get().getRefreshLayout().finishRefresh(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                     Logger.debug("没有 RefreshLayout");
                     return;
                 }
-                view.get().getRefreshLayout().finishRefresh(0);
+                view.get().getRefreshLayout().finishLoadMore(0);
             }
 
             @Override
@@ -189,7 +189,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().finishLoadMore(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class IKeyAppListProxy<T extends BaseModel> {
                 }
                 view.get().getRefreshLayout().setEnabled(true);
                 view.get().hideProgress();
-                view.get().getRefreshLayout().finishLoadMore(0);
+                view.get().getRefreshLayout().finishRefresh(0);
             }
 
             @Override
