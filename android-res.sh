@@ -11,6 +11,7 @@ JAR="$1/bin/jar"; TOOL="${2:-aapt2}"
 FW="${3:-/usr/share/android-framework-res/framework-res.apk}"
 B=$(pwd); T="$B/target"; X="$T/aar/x"
 MANIFEST="$B/src/main/AndroidManifest.xml"; APK="$T/resources.ap_"; GEN="$T/generated-sources/r"
+ASSETS=""; if [ -d "$B/src/main/assets" ]; then ASSETS="-A $B/src/main/assets"; fi
 rm -rf "$X" "$GEN" "$T/aapt2"
 mkdir -p "$X" "$GEN" "$T/aapt2" "$T/classes" "$T/test-classes/com/android/tools"
 
@@ -45,7 +46,7 @@ if [ "$TOOL" = aapt2 ]; then
   aapt2 compile --dir "$B/src/main/res" -o "$T/aapt2/app.flata"
   # with -R (overlay) the last one wins, so the app's own resources go last
   aapt2 link -I "$FW" --manifest "$MANIFEST" --auto-add-overlay $OVL -R "$T/aapt2/app.flata" \
-    --java "$GEN" --extra-packages "$PKGS" -o "$APK"
+    $ASSETS --java "$GEN" --extra-packages "$PKGS" -o "$APK"
 else
   # aapt (v1) predates three things found in AARs built with aapt2: <id name=".."/> tags,
   # format= on an android: attr inside declare-styleable, and @id/ forward references in layouts.
@@ -59,7 +60,7 @@ else
   done
   # with several -S the first one wins, so the app's own resources go first
   aapt package -f -m --auto-add-overlay -M "$MANIFEST" -I "$FW" -S "$B/src/main/res" $SRES \
-    -J "$GEN" --extra-packages "$PKGS" -F "$APK"
+    $ASSETS -J "$GEN" --extra-packages "$PKGS" -F "$APK"
 fi
 
 # Robolectric 4.18.1 reads exactly these three keys from /com/android/tools/test_config.properties

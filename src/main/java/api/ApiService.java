@@ -9,6 +9,12 @@ import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.sybezo.coupon.model.jd.JdCategoryProductModel;
+import com.sybezo.coupon.model.jd.JdCouponLinkModel;
+import com.sybezo.coupon.model.jd.JdProductNinePointModel;
+import com.sybezo.coupon.model.jd.JdSearchProductModel;
+import com.sybezo.coupon.model.jd.JingDongProductDetailModel;
+import com.sybezo.coupon.model.jd.JingDongRecommendProductModel;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.taobao.coupon.R;
@@ -100,4 +106,30 @@ public interface ApiService {
     /** keyWords, sort (total_sales_des, price_asc, price_des), page: the goods whose titles hold keyWords */
     @GET("api/search/goods")
     Observable<AppList<SearchProductDataModel.ListBean>> searchGoods(@QueryMap Map<String, Object> params);
+
+    /** pageId, pageSize: the JD goods that cost 9.9 or less with their coupon */
+    @GET("api/jd/nine-goods")
+    Observable<AppList<JdProductNinePointModel.ListBean>> getJdNineGoods(@QueryMap Map<String, Object> params);
+
+    /** keyword, sortName (price, commissionShare, inOrderCount30Days, total_sales_des), pageId: the JD goods whose names hold keyword */
+    @GET("api/jd/search")
+    Observable<AppList<JdSearchProductModel.ListBean>> searchJdGoods(@QueryMap Map<String, Object> params);
+
+    // The JD union router: one path, the operation in "method", its parameters in param_json, signed with JdSignHelper.
+
+    /** jd.union.open.goods.jingfen.query, goodsReq {eliteId, pageIndex, pageSize}: the goods of a channel */
+    @GET("jd/router")
+    Observable<JdCategoryProductModel> getJingfenGoods(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.goods.promotiongoodsinfo.query, skuIds: the promotion details of the goods */
+    @GET("jd/router")
+    Observable<JingDongProductDetailModel> getPromotionGoodsInfo(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.goods.material.query, goodsReq {eliteId}: the goods of a channel, with their promotion links */
+    @GET("jd/router")
+    Observable<JingDongRecommendProductModel> getMaterialGoods(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.promotion.common.get, promotionCodeReq {materialId, siteId}: the link that buys the goods with its coupon */
+    @GET("jd/router")
+    Observable<JdCouponLinkModel> getPromotionCommonLink(@QueryMap Map<String, Object> params);
 }

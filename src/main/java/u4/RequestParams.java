@@ -9,6 +9,8 @@ import java.util.Locale;
  */
 public final class RequestParams {
     public static final String DATE_FORMAT = "yyyy-MM-dd";
+    /** the JD router's timestamp */
+    public static final String TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     /**
      * Now, in the given pattern.

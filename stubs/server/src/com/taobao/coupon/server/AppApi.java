@@ -5,13 +5,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import jd.JdSignHelper;
 import util.SignUtil;
 
 /**
@@ -31,6 +35,8 @@ final class AppApi {
     private final List<JsonObject> categories = load("app/categories.json");
     private final List<JsonObject> goods = load("app/goods.json");
     private final List<JsonObject> comments = load("app/comments.json");
+    /** the JD goods; "elite" holds the ids of the JD channels that list each */
+    private final List<JsonObject> jdGoods = load("app/jd_goods.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -39,7 +45,7 @@ final class AppApi {
     }
 
     private void routes(Backend backend) {
-        backend.route("/jd/router", r -> dispatch(jdMethods, "method", r));
+        backend.route("/jd/router", r -> dispatch(jdMethods, "method", jdSigned(r)));
         backend.route("/pdd/router", r -> dispatch(pddTypes, "type", r));
 
         own(backend, "/api/category/list", r -> categories);
@@ -109,6 +115,133 @@ final class AppApi {
             return new ArrayList<>(words.values());
         });
         own(backend, "/api/search/goods", r -> page(sorted(search(goods, "title", r.param("keyWords")), r.param("sort")), r));
+
+        // the JD screens: the 9.9 goods and the search on the own backend, the rest on the JD router
+        own(backend, "/api/jd/nine-goods", r -> {
+            List<JsonObject> nine = new ArrayList<>();
+            for (JsonObject g : jdGoods) {
+                if (g.get("actualPrice").getAsDouble() <= 9.9) {
+                    nine.add(fields(g, "skuId", "skuName", "picMain=mainPic", "actualPrice", "originPrice=originalPrice",
+                            "couponAmount=couponPrice", "couponLink", "inOrderCount30Days=monthSales", "shopName", "materialUrl", "commissionShare"));
+                }
+            }
+            return page(nine, r);
+        });
+        own(backend, "/api/jd/search", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject g : sorted(search(jdGoods, "skuName", r.param("keyword")), r.param("sortName"))) {
+                JsonObject one = fields(g, "skuId", "skuName", "price=originalPrice", "lowestCouponPrice=actualPrice", "materialUrl",
+                        "inOrderCount30Days=monthSales", "commissionShare", "shopName", "shopLevel", "imageUrlList=imgs");
+                one.add("couponList", jdCoupons(g));
+                found.add(one);
+            }
+            return page(found, r);
+        });
+        jd("jd.union.open.goods.jingfen.query", r -> jdChannel(r, false));
+        jd("jd.union.open.goods.material.query", r -> jdChannel(r, true));
+        jd("jd.union.open.goods.promotiongoodsinfo.query", r -> {
+            List<JsonObject> infos = new ArrayList<>();
+            for (String skuId : jdParams(r).get("skuIds").getAsString().split(",")) {
+                infos.add(fields(find(jdGoods, "skuId", skuId.trim()), "skuId", "goodsName=skuName", "imgUrl=mainPic", "unitPrice=originalPrice",
+                        "wlUnitPrice=originalPrice", "materialUrl", "shopId", "inOrderCount=monthSales", "cidName=cid1Name", "commisionRatioWl=commissionShare"));
+            }
+            return jdReply(r, infos, infos.size());
+        });
+        jd("jd.union.open.promotion.common.get", r -> {
+            JsonObject req = jdParams(r).getAsJsonObject("promotionCodeReq");
+            JsonObject link = new JsonObject();
+            link.addProperty("clickURL", jdClickUrl(find(jdGoods, "materialUrl", req.get("materialId").getAsString()), r));
+            return jdReply(r, link, 1);
+        });
+    }
+
+    // ---- the JD router
+
+    /** A JD router request whose app_key and sign (JdSignHelper's) are right; a 403 reply if not. */
+    private static Backend.Request jdSigned(Backend.Request r) {
+        if (!JdSignHelper.APP_KEY.equals(r.param("app_key"))
+                || !JdSignHelper.sign(r.param("timestamp"), r.param("param_json"), r.param("method")).equals(r.param("sign"))) {
+            throw new Backend.Fail(403, "unknown app_key or bad sign");
+        }
+        return r;
+    }
+
+    private static JsonObject jdParams(Backend.Request r) {
+        return JsonParser.parseString(r.param("param_json")).getAsJsonObject();
+    }
+
+    /**
+     * One page of the goods of the channel goodsReq.eliteId (pageIndex from 1, pageSize 20 if none),
+     * as the jingfen query gives them; with their promotion links for the material query.
+     */
+    private Object jdChannel(Backend.Request r, boolean withLinks) {
+        JsonObject req = jdParams(r).getAsJsonObject("goodsReq");
+        List<JsonObject> channel = new ArrayList<>();
+        for (JsonObject g : jdGoods) {
+            if (g.getAsJsonArray("elite").contains(new JsonPrimitive(req.get("eliteId").getAsInt()))) {
+                JsonObject one = fields(g, "skuId", "skuName", "materialUrl", "inOrderCount30Days=monthSales", "comments", "goodCommentsShare");
+                JsonObject images = new JsonObject();
+                JsonArray imageList = new JsonArray();
+                for (JsonElement url : g.getAsJsonArray("imgs")) {
+                    JsonObject image = new JsonObject();
+                    image.add("url", url);
+                    imageList.add(image);
+                }
+                images.add("imageList", imageList);
+                one.add("imageInfo", images);
+                one.add("priceInfo", fields(g, "price=originalPrice", "lowestPrice=originalPrice", "lowestCouponPrice=actualPrice"));
+                JsonObject coupons = new JsonObject();
+                coupons.add("couponList", jdCoupons(g));
+                one.add("couponInfo", coupons);
+                one.add("shopInfo", fields(g, "shopId", "shopName", "shopLevel"));
+                one.add("commissionInfo", fields(g, "commissionShare"));
+                one.add("categoryInfo", fields(g, "cid1Name"));
+                if (withLinks) {
+                    JsonObject promotion = new JsonObject();
+                    promotion.addProperty("clickURL", jdClickUrl(g, r));
+                    one.add("promotionInfo", promotion);
+                }
+                channel.add(one);
+            }
+        }
+        int page = req.has("pageIndex") ? req.get("pageIndex").getAsInt() : 1;
+        int size = req.has("pageSize") ? req.get("pageSize").getAsInt() : 20;
+        return jdReply(r, Backend.page(channel, page, size), channel.size());
+    }
+
+    private static JsonArray jdCoupons(JsonObject g) {
+        JsonArray list = new JsonArray();
+        list.add(fields(g, "discount=couponPrice", "quota=couponQuota", "link=couponLink", "getStartTime=couponStartTime", "getEndTime=couponEndTime"));
+        return list;
+    }
+
+    /** The link that buys the goods with its coupon, for the app that asks. */
+    private static String jdClickUrl(JsonObject g, Backend.Request r) {
+        return "https://union-click.jd.example/jdc?key=" + r.param("app_key") + "&sku=" + string(g, "skuId")
+                + "&coupon=" + URLEncoder.encode(string(g, "couponLink"), StandardCharsets.UTF_8);
+    }
+
+    /** The router's reply to the request's method: {"<method, _ for .>_response": {"code": "0", "result": the payload as a JSON text}}. */
+    private static Map<String, Object> jdReply(Backend.Request r, Object data, int total) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", 200);
+        result.put("message", "success");
+        result.put("totalCount", total);
+        result.put("data", data);
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("code", "0");
+        response.put("result", Backend.GSON.toJson(result));
+        return Collections.singletonMap(r.param("method").replace('.', '_') + "_response", response);
+    }
+
+    /** The given fields of the record, each "name=field" under a new name ("name" alone: the same). */
+    private static JsonObject fields(JsonObject g, String... names) {
+        JsonObject out = new JsonObject();
+        for (String name : names) {
+            String[] pair = name.split("=");
+            out.add(pair[0], g.get(pair[pair.length - 1]));
+        }
+        return out;
     }
 
     // ---- the three dialects
@@ -219,9 +352,10 @@ final class AppApi {
     }
 
     /**
-     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2 or
-     * total_sales_des most sold this month, 3 most sold today, 6 or price_asc cheapest, price_des
-     * dearest; as listed otherwise.
+     * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2,
+     * total_sales_des or inOrderCount30Days most sold this month, 3 most sold today, 6, price_asc or
+     * price cheapest, price_des dearest, commissionShare the highest commission share first; as
+     * listed otherwise.
      */
     static List<JsonObject> sorted(List<JsonObject> list, String sort) {
         Comparator<JsonObject> order;
@@ -231,6 +365,7 @@ final class AppApi {
                 break;
             case "2":
             case "total_sales_des":
+            case "inOrderCount30Days":
                 order = Comparator.comparingInt((JsonObject o) -> o.get("monthSales").getAsInt()).reversed();
                 break;
             case "3":
@@ -238,10 +373,14 @@ final class AppApi {
                 break;
             case "6":
             case "price_asc":
+            case "price":
                 order = Comparator.comparingDouble(o -> o.get("actualPrice").getAsDouble());
                 break;
             case "price_des":
                 order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
+                break;
+            case "commissionShare":
+                order = Comparator.comparingDouble((JsonObject o) -> o.get("commissionShare").getAsDouble()).reversed();
                 break;
             default:
                 return list;

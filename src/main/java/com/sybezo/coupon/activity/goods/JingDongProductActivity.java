@@ -56,7 +56,7 @@ public class JingDongProductActivity extends BaseActivity implements NavigationC
     @BindView(R.id.navigationLayout)
     public NavigationLayout navigationLayout;
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.handler_top_bar)
     public TitleModule toolbar;
 
     private void onBackClick(View view) {

@@ -28,7 +28,7 @@ public class JingDongProductActivity_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPager'", HackyViewPager.class);
     target.navigationLayout = Utils.findRequiredViewAsType(source, R.id.navigationLayout, "field 'navigationLayout'",
         NavigationLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", TitleModule.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.handler_top_bar, "field 'toolbar'", TitleModule.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.ProductAdapter;
+import adapter.ProductAdapter;
 
 import butterknife.BindView;
 
@@ -208,7 +208,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
                         return;
                     }
 
-                    JdSignHelper.openJdApp(JingDongProductOldDetailActivity.this, productBanner.getMaterialUrl());
+                    JdSignHelper.openInJdApp(JingDongProductOldDetailActivity.this, productBanner.getMaterialUrl());
                 } else {
                     requestCouponLink();
                 }
@@ -247,7 +247,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             Logger.log("jsonObjec = " + paramJson.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
             Logger.log("treeMap = " + new Gson().toJson(treeMap));
-            return ApiService.getInstance().getJdProductDetail(treeMap);
+            return ApiService.getInstance().getPromotionGoodsInfo(treeMap);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -285,7 +285,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             Logger.log("jsonObjec = " + paramJson.toString());
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
 
-            ObservableHelper.subscribe(ApiService.getInstance().getJdCouponLink(treeMap),
+            ObservableHelper.subscribe(ApiService.getInstance().getPromotionCommonLink(treeMap),
                     new ApiObserver<JdCouponLinkModel>(JingDongProductOldDetailActivity.this) {
                         @Override
                         public void onNext(JdCouponLinkModel jdCouponLinkModel) {
@@ -303,7 +303,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
                                 JingDongProductOldDetailActivity.this.startActivity(intent);
                                 return;
                             }
-                            JdSignHelper.openJdApp(JingDongProductOldDetailActivity.this,
+                            JdSignHelper.openInJdApp(JingDongProductOldDetailActivity.this,
                                     jdCouponLinkModel.getJd_union_open_promotion_common_get_response().getCoupon().getData().getClickURL());
                         }
                     });
@@ -339,7 +339,7 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
             treeMap.put("app_key", "YOUR_JD_APP_KEY");
             Logger.log("treeMap = " + new Gson().toJson(treeMap));
 
-            return ApiService.getInstance().getJdRecommendProducts(treeMap);
+            return ApiService.getInstance().getMaterialGoods(treeMap);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import b4.JdGoodsAdapter;
 
 import butterknife.BindView;
 
-import com.sybezo.coupon.activity.goods.JingDongProductNewDetailActivity;
+import com.sybezo.coupon.activity.goods.JingDongProductDetailActivity;
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdCategoryModel;
@@ -71,15 +71,15 @@ public class JdOfficialProductFragment
     public float totalScrollY = 0;
 
     @Override
-    public void onInitView() {
-        super.onInitView();
+    public void initData() {
+        super.initData();
         Logger.debug("doLazyLoad ==");
         // The arguments must hold a JdCategoryModel under "serial_key". Without arguments,
         // getArguments returns null and this line throws.
         category = (JdCategoryModel) getArguments().getSerializable("serial_key");
         adapter = new JdGoodsAdapter(R.layout.item_jing_dong_new_goods_list_layout, new ArrayList<>());
         // The listener is handed to the adapter here. It takes effect only if setListener ran
-        // before onInitView.
+        // before initData.
         adapter.setNavigationCallback(listener);
         adapter.setFragment(this);
     }
@@ -90,12 +90,12 @@ public class JdOfficialProductFragment
         Logger.debug("doLazyLoad ==");
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 presenter.loadMore();
             }
@@ -106,7 +106,7 @@ public class JdOfficialProductFragment
                 // The cast assumes that every tapped item is a goods row. The skuId is turned into
                 // a string by concatenating it with "".
                 JdProductNinePointModel.ListBean jdProductNinePointModel = (JdProductNinePointModel.ListBean) adapter.getData().get(i);
-                Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
+                Intent intent = new Intent(getHostActivity(), JingDongProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JingDongProductDetailBannerModel detailBannerModel = new JingDongProductDetailBannerModel();
                 detailBannerModel.setMaterialUrl(jdProductNinePointModel.getMaterialUrl());
@@ -146,8 +146,8 @@ public class JdOfficialProductFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -164,8 +164,8 @@ public class JdOfficialProductFragment
     }
 
     @Override
-    public void onResetList() {
-        super.onResetList();
+    public void lazyLoad() {
+        super.lazyLoad();
         // Clears the current items before the list is reloaded from the first loadMore.
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
@@ -173,40 +173,35 @@ public class JdOfficialProductFragment
         presenter.loadMore();
     }
 
-    @Override
     public void onError() {
 
     }
 
-    @Override
     public void showErrorMessage(String message, String stacktrace) {
         ErrorUiHelper.showMessage(this, message, stacktrace);
     }
 
-    @Override
     public void showNoData(String message) {
         // The message text is ignored. Only the preset no-data view is shown.
         noDataText.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onNetworkState(boolean hasNetwork, int errorCode) {
         ErrorUiHelper.showErrorView(this, hasNetwork, errorCode);
     }
 
-    @Override
     public void onRefreshDone() {
 
     }
 
     @Override
-    public void onResumeRefresh() {
-        super.onResumeRefresh();
+    public void onResume() {
+        super.onResume();
         adapter.resumeLoad();
     }
 
     @Override
-    public void injectPresenter() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -252,6 +247,11 @@ public class JdOfficialProductFragment
     @Override
     public void hideNoNetWorkView() {
 
+    }
+
+    @Override
+    public void resetScroll() {
+        totalScrollY = 0;
     }
 
     public void setListener(NavigationCallback listener) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.sybezo.coupon.activity.goods.JingDongProductNewDetailActivity;
+import com.sybezo.coupon.activity.goods.JingDongProductDetailActivity;
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdCategoryModel;
@@ -56,7 +56,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import util.JdConstant;
+import u4.RequestParams;
 
 /**
  * @desc 京东商品子列表
@@ -110,7 +110,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 JdCategoryProductModel.JdProductResponseEntity.DataBean data = (JdCategoryProductModel.JdProductResponseEntity.DataBean) adapter.getData().get(position);
 
-                Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
+                Intent intent = new Intent(getHostActivity(), JingDongProductDetailActivity.class);
                 Bundle bundle = new Bundle();
                 JingDongProductDetailBannerModel detailBannerModel = new JingDongProductDetailBannerModel();
                 detailBannerModel.setSkuId(data.getSkuId());
@@ -180,26 +180,25 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void lazyLoad() {
+        super.lazyLoad();
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         presenter.refresh();
     }
 
-    @Override
     public void showError(String message) {
         noDataText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         adapter.resume();
     }
 
     @Override
-    public void injectComponents() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -215,7 +214,7 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     @Override
     public Map getRequest() {
-        String timestamp = JdConstant.getTimestamp(JdConstant.format);
+        String timestamp = RequestParams.formatNow(RequestParams.TIMESTAMP_FORMAT);
         String method = "jd.union.open.goods.jingfen.query";
         JSONObject jsonObjec = new JSONObject();
         JSONObject mobile = new JSONObject();
@@ -243,7 +242,6 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
         }
     }
 
-    @Override
     public void onRetry() {
 
     }
@@ -258,7 +256,6 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     }
 
-    @Override
     public void onStateChanged(boolean success, int flag) {
         ErrorUiHelper.showErrorView(this, success, flag);
     }
@@ -268,7 +265,6 @@ public class JdSubProductFragment extends BaseMvpFragment<JdSubProductPresenter>
 
     }
 
-    @Override
     public void onError(String errorMsg, String method) {
         ErrorUiHelper.showMessage(this, errorMsg, method);
     }

@@ -32,7 +32,7 @@ import com.taobao.coupon.R;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import contract.SearchProductView;
+import view.SearchProductView;
 
 import decoration.DividerItemDecoration;
 
@@ -47,7 +47,8 @@ import net.talretra.framework.util.ToastUtil;
 
 import com.zhy.view.flowlayout.FlowLayout;
 
-import presenters.SearchProductPresenter;
+import presenter.SearchProductPresenter;
+import util.SearchHistory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -103,7 +104,15 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   public final void afterViewsCreated() {
+    historyList.clear();
+    historyList.addAll(SearchHistory.list(getHostActivity()));
+    historyTagAdapter.notifyDataChanged();
+  }
 
+  @Override
+  public void onResume() {
+    super.onResume();
+    afterViewsCreated();
   }
 
   /**
@@ -111,7 +120,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
    * is modified: ["a","b","c"] gives hint "c" and tags "a","b".
    */
   @Override
-  public void setHotKeywords(List<String> keyWords) {
+  public void showHotKeywords(List<String> keyWords) {
     // 最后一项作为输入框提示语，其余作为热门词展示
     searchEdit.setHint(keyWords.get(keyWords.size() - 1));
     keyWords.remove(keyWords.size() - 1);
@@ -123,14 +132,14 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   @Override
-  public void readArguments() {
-    super.readArguments();
+  public void initData() {
+    super.initData();
     // Missing arguments leave initialKeyword "" and sourceType 0.
     if (getArguments() != null) {
       initialKeyword = getArguments().getString("string_key");
       sourceType = getArguments().getInt("int_key");
     }
-    // These lists exist before setupContent builds adapters over them. The same instances must be
+    // These lists exist before initView builds adapters over them. The same instances must be
     // kept so the adapters see updates.
     hotKeywords = new ArrayList<>();
     historyList = new ArrayList<>();
@@ -165,8 +174,8 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   @Override
-  public void setupContent() {
-    super.setupContent();
+  public void initView() {
+    super.initView();
     // Any nonzero sourceType hides the coupon title bar.
     if (sourceType != 0) {
       couponTitleLayout.setVisibility(View.GONE);
@@ -192,7 +201,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
         if (DimenUtil.isFastClick()) {
           return;
         }
-        // Reads hotKeywords at click time, so it uses whatever list the last setHotKeywords left.
+        // Reads hotKeywords at click time, so it uses whatever list the last showHotKeywords left.
         searchWithKeyword(SearchJdProductFragment.this, hotKeywords.get(position));
       }
     };
@@ -228,11 +237,11 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
       }
     });
 
-    // Keyword loading starts only after both tag adapters exist, because setHotKeywords notifies
+    // Keyword loading starts only after both tag adapters exist, because showHotKeywords notifies
     // hotTagAdapter.
     afterViewsCreated();
-    presenter.loadKeywords();
-    presenter.observeSearchEdit(searchEdit);
+    presenter.loadHotKeywords();
+    presenter.bindRelevancy(searchEdit);
   }
 
   @Override
@@ -260,7 +269,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   /**
-   * The keyword is stored under "string_key", the same key readArguments reads on the search
+   * The keyword is stored under "string_key", the same key initData reads on the search
    * screens.
    */
   public final void openResultPage(String keyWords) {
@@ -274,7 +283,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   }
 
   @Override
-  public void setRelevancyList(List<SearchRelevancyModel> relevancyList) {
+  public void showRelevancy(List<SearchRelevancyModel> relevancyList) {
     // An empty result shows hot and history tags. Any suggestions replace that view with the list.
     if (relevancyList.size() == 0) {
       scrollView.setVisibility(View.VISIBLE);
@@ -293,7 +302,7 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.searchBtn:
-        // Empty input falls back to the hint, which setHotKeywords sets to the last loaded
+        // Empty input falls back to the hint, which showHotKeywords sets to the last loaded
         // keyword.
         if (TextUtils.isEmpty(searchEdit.getText().toString())) {
           openResultPage(searchEdit.getHint().toString().trim());
@@ -305,6 +314,10 @@ public class SearchJdProductFragment extends BaseMvpFragment<SearchProductPresen
       case R.id.backBtn:
         // Back closes the whole host activity, not just this fragment.
         getActivity().finish();
+        break;
+      case R.id.clearTxt:
+        SearchHistory.clear(getHostActivity());
+        afterViewsCreated();
         break;
     }
   }

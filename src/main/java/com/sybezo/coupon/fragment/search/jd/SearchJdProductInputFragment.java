@@ -150,7 +150,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
     public final void search() {
         String keyword = searchEdit.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtil.makeText(activity, activity.getResources().getString(R.string.please_input_search_msg)).show();
+            ToastUtil.makeText(getHostActivity(), getHostActivity().getResources().getString(R.string.please_input_search_msg)).show();
             return;
         }
         Intent intent = new Intent(getHostActivity(), SearchJdProductResultActivity.class);
@@ -176,7 +176,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
         editText.setText(keyword);
 
         // Debounced suggestions for the typed text; an error subscribes again
-        ObservableHelper.subscribe(RxTextView.textChanges(editText).debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
+        ObservableHelper.subscribe(RxTextView.textChanges(editText).subscribeOn(AndroidSchedulers.mainThread()).debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
             @Override
             public ObservableSource<List<SearchRelevancyModel>> apply(CharSequence charSequence) throws Exception {
                 // Empty text yields an empty list without a request, which shows the content

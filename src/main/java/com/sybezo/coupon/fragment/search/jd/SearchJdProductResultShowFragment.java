@@ -13,7 +13,7 @@ import adapter.SearchJdProductResultAdapter;
 
 import butterknife.BindView;
 
-import com.sybezo.coupon.activity.goods.JingDongProductNewDetailActivity;
+import com.sybezo.coupon.activity.goods.JingDongProductDetailActivity;
 import com.sybezo.coupon.activity.search.jd.SearchJdProductResultActivity;
 import com.sybezo.coupon.model.good.JingDongProductDetailBannerModel;
 import com.sybezo.coupon.model.jd.JdSearchProductModel;
@@ -42,7 +42,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import base.BaseMvpFragment;
 import net.talretra.framework.util.DimenUtil;
-import ui.DataFlagFragment;
+import ui.SearchEmptyFragment;
+import util.SearchHistory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -83,7 +84,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
     public String lastKeyword = "";
 
     @Override
-    public void injectComponent() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -91,7 +92,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
     public void initData() {
         super.initData();
         adapter = new SearchJdProductResultAdapter(R.layout.item_search_jd_product_result_goods_detail, new ArrayList<>());
-        adapter.y0(this);
+        adapter.setFragment(this);
         // The adapter is built before this check, so setListeners and initView still find it while
         // the host is finishing.
         if (getArguments() == null) {
@@ -99,6 +100,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
             return;
         }
         keyword = getArguments().getString("string_key");
+        SearchHistory.add(getHostActivity(), keyword);
     }
 
     @Override
@@ -111,12 +113,12 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
@@ -152,7 +154,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
         // The item is read from this fragment's adapter, since the parameter named adapter shadows
         // the field.
         JdSearchProductModel.ListBean bean = this.adapter.getData().get(position);
-        Intent intent = new Intent(getHostActivity(), JingDongProductNewDetailActivity.class);
+        Intent intent = new Intent(getHostActivity(), JingDongProductDetailActivity.class);
         Bundle bundle = new Bundle();
         JingDongProductDetailBannerModel model = new JingDongProductDetailBannerModel();
         model.setMaterialUrl(bean.getMaterialUrl());
@@ -177,7 +179,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
     public void initView() {
         super.initView();
         adapter.bindToRecyclerView(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
         recyclerView.setAdapter(adapter);
         // The popularity tab is highlighted before the first refresh.
@@ -276,7 +278,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
         // A false flag does nothing. A true flag requires the host to be
         // SearchJdProductResultActivity, or the cast throws ClassCastException.
         if (showFlag) {
-            ((SearchJdProductResultActivity) getHostActivity()).showFragment(new DataFlagFragment());
+            ((SearchJdProductResultActivity) getHostActivity()).showFragment(new SearchEmptyFragment());
         }
     }
 
