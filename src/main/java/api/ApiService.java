@@ -32,6 +32,12 @@ import com.sybezo.coupon.model.pinduoduo.PinDdProductDetailModel;
 import com.sybezo.coupon.model.pinduoduo.PinDuoCategoryModel;
 import com.sybezo.coupon.model.pinduoduo.PingDdProductListModel;
 import com.sybezo.coupon.model.pinduoduo.PingDdRecommendProductModel;
+import com.sybezo.coupon.model.jd.JdCategoryProductModel;
+import com.sybezo.coupon.model.jd.JdCouponLinkModel;
+import com.sybezo.coupon.model.jd.JdProductNinePointModel;
+import com.sybezo.coupon.model.jd.JdSearchProductModel;
+import com.sybezo.coupon.model.jd.JingDongProductDetailModel;
+import com.sybezo.coupon.model.jd.JingDongRecommendProductModel;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.sybezo.coupon.model.topic.TopicProductModel;
@@ -225,4 +231,29 @@ public interface ApiService {
     /** goodsSign, pid: the goods' links, for the PDD app (schemaUrl) and the web (mobileUrl) */
     @GET("api/pdd/url")
     Observable<PddProductUrlModel> getPddProductUrl(@QueryMap Map<String, Object> params);
+    /** pageId, pageSize: the JD goods that cost 9.9 or less with their coupon */
+    @GET("api/jd/nine-goods")
+    Observable<AppList<JdProductNinePointModel.ListBean>> getJdNineGoods(@QueryMap Map<String, Object> params);
+
+    /** keyword, sortName (price, commissionShare, inOrderCount30Days, total_sales_des), pageId: the JD goods whose names hold keyword */
+    @GET("api/jd/search")
+    Observable<AppList<JdSearchProductModel.ListBean>> searchJdGoods(@QueryMap Map<String, Object> params);
+
+    // The JD union router: one path, the operation in "method", its parameters in param_json, signed with JdSignHelper.
+
+    /** jd.union.open.goods.jingfen.query, goodsReq {eliteId, pageIndex, pageSize}: the goods of a channel */
+    @GET("jd/router")
+    Observable<JdCategoryProductModel> getJingfenGoods(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.goods.promotiongoodsinfo.query, skuIds: the promotion details of the goods */
+    @GET("jd/router")
+    Observable<JingDongProductDetailModel> getPromotionGoodsInfo(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.goods.material.query, goodsReq {eliteId}: the goods of a channel, with their promotion links */
+    @GET("jd/router")
+    Observable<JingDongRecommendProductModel> getMaterialGoods(@QueryMap Map<String, Object> params);
+
+    /** jd.union.open.promotion.common.get, promotionCodeReq {materialId, siteId}: the link that buys the goods with its coupon */
+    @GET("jd/router")
+    Observable<JdCouponLinkModel> getPromotionCommonLink(@QueryMap Map<String, Object> params);
 }

@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.sybezo.coupon.fragment.search.SearchProductFragment;
 import com.sybezo.coupon.fragment.search.SearchProductResultShowFragment;
+import com.sybezo.coupon.fragment.jingdong.JdOfficialProductFragment;
+import com.sybezo.coupon.fragment.jingdong.JdSubProductFragment;
+import com.sybezo.coupon.fragment.search.jd.SearchJdProductFragment;
+import com.sybezo.coupon.fragment.search.jd.SearchJdProductResultShowFragment;
 
 import presenter.PinDdProductPresenter;
 import presenter.SearchPdProductPresenter;
@@ -24,6 +28,8 @@ import s4.IndexPickPresenter;
 import com.sybezo.coupon.fragment.pinduoduo.PinDdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductResultShowFragment;
+import presenter.SearchJdProductResultPresenter;
+import s4.JdOfficialPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -82,5 +88,21 @@ public class FragmentComponent {
 
     public void inject(SearchPdProductResultShowFragment fragment) {
         fragment.presenter = new SearchPdProductPresenter();
+    }
+
+    public void inject(JdOfficialProductFragment fragment) {
+        fragment.presenter = new JdOfficialPresenter(fragment);
+    }
+
+    public void inject(JdSubProductFragment fragment) {
+        fragment.presenter = new JdSubProductPresenter(fragment);
+    }
+
+    public void inject(SearchJdProductFragment fragment) {
+        fragment.presenter = new SearchProductPresenter(fragment);
+    }
+
+    public void inject(SearchJdProductResultShowFragment fragment) {
+        fragment.presenter = new SearchJdProductResultPresenter(fragment);
     }
 }
