@@ -11,9 +11,14 @@ import com.sybezo.coupon.model.brand.BrandListModel;
 import com.sybezo.coupon.model.brand.BrandShopListDetailModel;
 import com.sybezo.coupon.model.category.CategoryModel;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
+import com.sybezo.coupon.model.discount.DoubleDiscountDetailModel;
 import com.sybezo.coupon.model.good.GoodListModel;
 import com.sybezo.coupon.model.ddq.DdqGoodsTitleModel;
 import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
+import com.sybezo.coupon.model.good.DayHotCakeModel;
+import com.sybezo.coupon.model.good.ExclusiveProductModel;
+import com.sybezo.coupon.model.good.FirstOrderProduct;
+import com.sybezo.coupon.model.good.GoodsLowModel;
 import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
@@ -152,4 +157,21 @@ public interface ApiService {
     /** activityId: a page of the activity's goods */
     @GET("api/activity/goods")
     Observable<AppList<ActivityGoodsModel.ListBean>> getActivityGoods(@QueryMap Map<String, Object> params);
+
+    // the tabbed goods grids: cids is the tab's category id ("" for all), paged
+
+    @GET("api/goods/double-discount")
+    Observable<AppList<DoubleDiscountDetailModel.ListBean>> getDoubleDiscountGoods(@QueryMap Map<String, Object> params);
+
+    @GET("api/goods/day-hot")
+    Observable<AppList<DayHotCakeModel.ListBean>> getDayHotGoods(@QueryMap Map<String, Object> params);
+
+    @GET("api/goods/exclusive")
+    Observable<AppList<ExclusiveProductModel.ListBean>> getExclusiveGoods(@QueryMap Map<String, Object> params);
+
+    @GET("api/goods/first-order")
+    Observable<AppList<FirstOrderProduct.ListBean>> getFirstOrderGoods(@QueryMap Map<String, Object> params);
+
+    @GET("api/goods/lowest")
+    Observable<AppList<GoodsLowModel.ListBean>> getLowestGoods(@QueryMap Map<String, Object> params);
 }

@@ -12,6 +12,13 @@ import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
 
 import presenters.DailyHalfPresenter;
 import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
+import com.sybezo.coupon.fragment.first.DayHotCakeGoodsFragment;
+import com.sybezo.coupon.fragment.first.DoubleDiscountGoodsFragment;
+import com.sybezo.coupon.fragment.first.ExclusiveGoodsFragment;
+import com.sybezo.coupon.fragment.first.FirstOrderFragment;
+import com.sybezo.coupon.fragment.low.GoodsLowFragment;
+
+import presenters.FirstOrderPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -44,5 +51,25 @@ public class FragmentComponent {
 
     public void inject(BrandCategoryFragment fragment) {
         fragment.presenter = new BrandCategoryPresenter();
+    }
+
+    public void inject(DoubleDiscountGoodsFragment fragment) {
+        fragment.presenter = new DoubleDiscountGoodsPresenter();
+    }
+
+    public void inject(DayHotCakeGoodsFragment fragment) {
+        fragment.presenter = new DayHotCakeGoodsPresenter();
+    }
+
+    public void inject(ExclusiveGoodsFragment fragment) {
+        fragment.presenter = new ExclusiveGoodsPresenter();
+    }
+
+    public void inject(FirstOrderFragment fragment) {
+        fragment.presenter = new FirstOrderPresenter();
+    }
+
+    public void inject(GoodsLowFragment fragment) {
+        fragment.presenter = new GoodsLowPresenter();
     }
 }

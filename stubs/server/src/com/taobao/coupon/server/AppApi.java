@@ -39,6 +39,8 @@ final class AppApi {
     private final List<JsonObject> brands = load("app/brands.json");
     private final List<JsonObject> topics = load("app/topics.json");
     private final List<JsonObject> activities = load("app/activities.json");
+    /** the special lists of the tabbed goods grids (double discount, day's hot, ...) and their goods' ids */
+    private final List<JsonObject> specials = load("app/specials.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -161,6 +163,11 @@ final class AppApi {
         own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
         own(backend, "/api/activity/list", r -> activities);
         own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
+
+        // the tabbed goods grids: a special list's goods of the category cids (all if none), paged
+        for (JsonObject special : specials) {
+            own(backend, "/api/goods/" + string(special, "list"), r -> page(filter(goodsOf(special), "cid", r.param("cids")), r));
+        }
     }
 
     /**

@@ -77,15 +77,10 @@ public class DiscountDoubleActivity extends BaseActivity implements NavigationCa
   public void readIntentExtras() {
     super.readIntentExtras();
     titleModels = new ArrayList<>();
-    // The first entry gets id -1 and the rest get their array index. For example, three titles
-    // give ids -1, 1 and 2.
+    // Ids start at 1, as on the other screens of first_order_array: the third title gets id 3.
     String[] shopTitles = this.getResources().getStringArray(R.array.first_order_array);
     for (int i = 0; i < shopTitles.length; i++) {
-      if (i == 0) {
-        titleModels.add(new FirstOrderTitleModel(-1, shopTitles[i]));
-      } else {
-        titleModels.add(new FirstOrderTitleModel(i, shopTitles[i]));
-      }
+      titleModels.add(new FirstOrderTitleModel(i + 1, shopTitles[i]));
     }
   }
 

@@ -171,7 +171,7 @@ public class GoodsLowListActivity extends BaseActivity implements
         // Added after signing, so the signature does not cover itself.
         bodyData.put("sign", sign);
 
-        ObservableHelper.subscribe(ApiService.getInstance().getSuperCategory(bodyData),
+        ObservableHelper.subscribe(ApiService.getInstance().getCategoryList(bodyData),
                 new ApiObserver<List<CategoryModel>>(this) {
 
             @Override

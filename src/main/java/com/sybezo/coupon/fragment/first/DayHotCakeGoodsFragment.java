@@ -83,15 +83,15 @@ public class DayHotCakeGoodsFragment
         // dereferences titleModel without a null check.
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new DayHotCakeGoodsAdapter(R.layout.item_day_hot_goods_layout, new ArrayList());
-        adapter.setHost(DayHotCakeGoodsFragment.this);
+        adapter.setItemClickOwner(DayHotCakeGoodsFragment.this);
         // exposureHelper must already be set through setExposureHelper, because this line and
         // initListeners both use it unchecked.
-        adapter.setExposureHelper(exposureHelper);
+        adapter.setNavigationCallback(exposureHelper);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         // Runs once before any scroll happens, so updateExposure also sees the first screen of
         // items.
         exposureHelper.handleScroll(recyclerView,isIdle,DayHotCakeGoodsFragment.this);
@@ -149,17 +149,16 @@ public class DayHotCakeGoodsFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The layout manager and adapter are attached before the first refresh, so its results
         // land in the adapter on screen.
-        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         presenter.refresh();
     }
 
-    @Override
     public void showNoData(String message) {
         if (TextUtils.isEmpty(message)) {
             noDataText.setVisibility(View.VISIBLE);
@@ -224,7 +223,6 @@ public class DayHotCakeGoodsFragment
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }

@@ -82,15 +82,15 @@ public class DoubleDiscountGoodsFragment
         // dereferences it without a null check.
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new DoubleDiscountGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
-        adapter.setHost(DoubleDiscountGoodsFragment.this);
+        adapter.setItemClickOwner(DoubleDiscountGoodsFragment.this);
         // exposureHelper must be set through setExposureHelper before this, since it is passed on
         // here and used unchecked in initListeners.
-        adapter.setExposureHelper(exposureHelper);
+        adapter.setNavigationCallback(exposureHelper);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         // Runs once before any scroll, so the items first on screen also go through
         // updateExposure.
         exposureHelper.handleScroll(recyclerView, isIdle, this);
@@ -146,17 +146,16 @@ public class DoubleDiscountGoodsFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The layout manager and adapter must be attached before the first load, so loaded items
         // reach the displayed adapter.
-        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         presenter.loadMore();
     }
 
-    @Override
     public void showNoData(String message) {
         // Shows the empty text whatever message holds, null or empty included.
         noDataText.setVisibility(View.VISIBLE);
@@ -217,7 +216,6 @@ public class DoubleDiscountGoodsFragment
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }

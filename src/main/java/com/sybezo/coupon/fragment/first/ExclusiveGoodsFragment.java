@@ -81,15 +81,15 @@ public class ExclusiveGoodsFragment
         // dereferences it unchecked.
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new ExclusiveGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
-        adapter.setHost(ExclusiveGoodsFragment.this);
+        adapter.setItemClickOwner(ExclusiveGoodsFragment.this);
         // exposureHelper must already be set through setExposureHelper, since initListeners also
         // uses it without a null check.
-        adapter.setExposureHelper(exposureHelper);
+        adapter.setNavigationCallback(exposureHelper);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         // Runs once before any scroll, so the first visible items also reach updateExposure.
         exposureHelper.handleScroll(recyclerView, isIdle, this);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -145,17 +145,16 @@ public class ExclusiveGoodsFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The layout manager and adapter are attached before the first refresh, so results go to
         // the adapter on screen.
-        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         presenter.refresh();
     }
 
-    @Override
     public void showNoData(String message) {
         // Shows the empty text whatever message holds, null included.
         noDataText.setVisibility(View.VISIBLE);
@@ -215,7 +214,6 @@ public class ExclusiveGoodsFragment
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }

@@ -107,7 +107,7 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                presenter.loadNextPage();
+                presenter.loadMore();
             }
 
             @Override
@@ -127,17 +127,17 @@ public class GoodsLowFragment extends BaseMvpFragment<GoodsLowPresenter> impleme
         } catch (Exception e) {
             e.printStackTrace();
         }
-        presenter.loadNextPage();
+        presenter.loadMore();
     }
 
     @Override
-    public void onPageResume() {
-        super.onPageResume();
+    public void onResume() {
+        super.onResume();
         adapter.resume();
     }
 
     @Override
-    public void injectComponents() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
