@@ -71,7 +71,7 @@ public class DayHotCakeGoodsFragment
 
     public NavigationCallback exposureHelper;
     /**
-     * Starts false, so the first updateExposure call in initListeners reports the list as not idle
+     * Starts false, so the first updateExposure call in initListener reports the list as not idle
      * until a scroll state change arrives.
      */
     public boolean isIdle;
@@ -85,7 +85,7 @@ public class DayHotCakeGoodsFragment
         adapter = new DayHotCakeGoodsAdapter(R.layout.item_day_hot_goods_layout, new ArrayList());
         adapter.setItemClickOwner(DayHotCakeGoodsFragment.this);
         // exposureHelper must already be set through setExposureHelper, because this line and
-        // initListeners both use it unchecked.
+        // initListener both use it unchecked.
         adapter.setNavigationCallback(exposureHelper);
     }
 
@@ -177,7 +177,7 @@ public class DayHotCakeGoodsFragment
 
     @Override
     public void injectDependencies() {
-        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        // Fills presenter, which initView and the refresh callbacks dereference.
         getFragmentComponent().inject(DayHotCakeGoodsFragment.this);
     }
 
@@ -238,7 +238,7 @@ public class DayHotCakeGoodsFragment
     }
 
     public void setExposureHelper(NavigationCallback exposureHelper) {
-        // Must be called before initData and initListeners, because both use the field without a
+        // Must be called before initData and initListener, because both use the field without a
         // null check.
         this.exposureHelper = exposureHelper;
     }

@@ -70,7 +70,7 @@ public class DoubleDiscountGoodsFragment
 
     public NavigationCallback exposureHelper;
     /**
-     * Starts false, so the first updateExposure call in initListeners reports the list as not
+     * Starts false, so the first updateExposure call in initListener reports the list as not
      * idle.
      */
     public boolean isIdle;
@@ -84,7 +84,7 @@ public class DoubleDiscountGoodsFragment
         adapter = new DoubleDiscountGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
         adapter.setItemClickOwner(DoubleDiscountGoodsFragment.this);
         // exposureHelper must be set through setExposureHelper before this, since it is passed on
-        // here and used unchecked in initListeners.
+        // here and used unchecked in initListener.
         adapter.setNavigationCallback(exposureHelper);
     }
 
@@ -170,7 +170,7 @@ public class DoubleDiscountGoodsFragment
 
     @Override
     public void injectDependencies() {
-        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        // Fills presenter, which initView and the refresh callbacks dereference.
         getFragmentComponent().inject(DoubleDiscountGoodsFragment.this);
     }
 
@@ -231,7 +231,7 @@ public class DoubleDiscountGoodsFragment
     }
 
     public void setExposureHelper(NavigationCallback exposureHelper) {
-        // Must be called before initData and initListeners, because both use the field without a
+        // Must be called before initData and initListener, because both use the field without a
         // null check.
         this.exposureHelper = exposureHelper;
     }

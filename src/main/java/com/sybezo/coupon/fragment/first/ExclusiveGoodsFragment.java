@@ -70,7 +70,7 @@ public class ExclusiveGoodsFragment
 
     public NavigationCallback exposureHelper;
     /**
-     * Starts false, so the first updateExposure call in initListeners reports a non-idle list.
+     * Starts false, so the first updateExposure call in initListener reports a non-idle list.
      */
     public boolean isIdle;
 
@@ -82,7 +82,7 @@ public class ExclusiveGoodsFragment
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new ExclusiveGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
         adapter.setItemClickOwner(ExclusiveGoodsFragment.this);
-        // exposureHelper must already be set through setExposureHelper, since initListeners also
+        // exposureHelper must already be set through setExposureHelper, since initListener also
         // uses it without a null check.
         adapter.setNavigationCallback(exposureHelper);
     }
@@ -169,7 +169,7 @@ public class ExclusiveGoodsFragment
 
     @Override
     public void injectDependencies() {
-        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        // Fills presenter, which initView and the refresh callbacks dereference.
         getFragmentComponent().inject(ExclusiveGoodsFragment.this);
     }
 
@@ -229,7 +229,7 @@ public class ExclusiveGoodsFragment
     }
 
     public void setExposureHelper(NavigationCallback exposureHelper) {
-        // Must be called before initData and initListeners, because both use the field without a
+        // Must be called before initData and initListener, because both use the field without a
         // null check.
         this.exposureHelper = exposureHelper;
     }
