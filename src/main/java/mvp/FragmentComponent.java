@@ -30,6 +30,13 @@ import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductResultShowFragment;
 import presenter.SearchJdProductResultPresenter;
 import s4.JdOfficialPresenter;
+import com.sybezo.coupon.fragment.first.DayHotCakeGoodsFragment;
+import com.sybezo.coupon.fragment.first.DoubleDiscountGoodsFragment;
+import com.sybezo.coupon.fragment.first.ExclusiveGoodsFragment;
+import com.sybezo.coupon.fragment.first.FirstOrderFragment;
+import com.sybezo.coupon.fragment.low.GoodsLowFragment;
+
+import presenters.FirstOrderPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -104,5 +111,25 @@ public class FragmentComponent {
 
     public void inject(SearchJdProductResultShowFragment fragment) {
         fragment.presenter = new SearchJdProductResultPresenter(fragment);
+    }
+
+    public void inject(DoubleDiscountGoodsFragment fragment) {
+        fragment.presenter = new DoubleDiscountGoodsPresenter();
+    }
+
+    public void inject(DayHotCakeGoodsFragment fragment) {
+        fragment.presenter = new DayHotCakeGoodsPresenter();
+    }
+
+    public void inject(ExclusiveGoodsFragment fragment) {
+        fragment.presenter = new ExclusiveGoodsPresenter();
+    }
+
+    public void inject(FirstOrderFragment fragment) {
+        fragment.presenter = new FirstOrderPresenter();
+    }
+
+    public void inject(GoodsLowFragment fragment) {
+        fragment.presenter = new GoodsLowPresenter();
     }
 }

@@ -54,6 +54,8 @@ final class AppApi {
     private final List<JsonObject> banners = load("app/banners.json");
     private final List<JsonObject> albums = load("app/albums.json");
     private final List<JsonObject> subdivisions = load("app/subdivisions.json");
+    /** the special lists of the tabbed goods grids (double discount, day's hot, ...) and their goods' ids */
+    private final List<JsonObject> specials = load("app/specials.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -289,6 +291,11 @@ final class AppApi {
             link.addProperty("clickURL", jdClickUrl(find(jdGoods, "materialUrl", req.get("materialId").getAsString()), r));
             return jdReply(r, link, 1);
         });
+
+        // the tabbed goods grids: a special list's goods of the category cids (all if none), paged
+        for (JsonObject special : specials) {
+            own(backend, "/api/goods/" + string(special, "list"), r -> page(filter(goodsOf(special), "cid", r.param("cids")), r));
+        }
     }
 
     /**

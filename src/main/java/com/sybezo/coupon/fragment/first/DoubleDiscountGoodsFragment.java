@@ -70,7 +70,7 @@ public class DoubleDiscountGoodsFragment
 
     public NavigationCallback exposureHelper;
     /**
-     * Starts false, so the first updateExposure call in initListeners reports the list as not
+     * Starts false, so the first updateExposure call in initListener reports the list as not
      * idle.
      */
     public boolean isIdle;
@@ -82,15 +82,15 @@ public class DoubleDiscountGoodsFragment
         // dereferences it without a null check.
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new DoubleDiscountGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
-        adapter.setHost(DoubleDiscountGoodsFragment.this);
+        adapter.setItemClickOwner(DoubleDiscountGoodsFragment.this);
         // exposureHelper must be set through setExposureHelper before this, since it is passed on
-        // here and used unchecked in initListeners.
-        adapter.setExposureHelper(exposureHelper);
+        // here and used unchecked in initListener.
+        adapter.setNavigationCallback(exposureHelper);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         // Runs once before any scroll, so the items first on screen also go through
         // updateExposure.
         exposureHelper.handleScroll(recyclerView, isIdle, this);
@@ -146,17 +146,16 @@ public class DoubleDiscountGoodsFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The layout manager and adapter must be attached before the first load, so loaded items
         // reach the displayed adapter.
-        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         presenter.loadMore();
     }
 
-    @Override
     public void showNoData(String message) {
         // Shows the empty text whatever message holds, null or empty included.
         noDataText.setVisibility(View.VISIBLE);
@@ -171,7 +170,7 @@ public class DoubleDiscountGoodsFragment
 
     @Override
     public void injectDependencies() {
-        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        // Fills presenter, which initView and the refresh callbacks dereference.
         getFragmentComponent().inject(DoubleDiscountGoodsFragment.this);
     }
 
@@ -217,7 +216,6 @@ public class DoubleDiscountGoodsFragment
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }
@@ -233,7 +231,7 @@ public class DoubleDiscountGoodsFragment
     }
 
     public void setExposureHelper(NavigationCallback exposureHelper) {
-        // Must be called before initData and initListeners, because both use the field without a
+        // Must be called before initData and initListener, because both use the field without a
         // null check.
         this.exposureHelper = exposureHelper;
     }

@@ -70,7 +70,7 @@ public class ExclusiveGoodsFragment
 
     public NavigationCallback exposureHelper;
     /**
-     * Starts false, so the first updateExposure call in initListeners reports a non-idle list.
+     * Starts false, so the first updateExposure call in initListener reports a non-idle list.
      */
     public boolean isIdle;
 
@@ -81,15 +81,15 @@ public class ExclusiveGoodsFragment
         // dereferences it unchecked.
         titleModel = (FirstOrderTitleModel) getArguments().getSerializable("serial_key");
         adapter = new ExclusiveGoodsAdapter(R.layout.item_exclusive_goods_layout, new ArrayList());
-        adapter.setHost(ExclusiveGoodsFragment.this);
-        // exposureHelper must already be set through setExposureHelper, since initListeners also
+        adapter.setItemClickOwner(ExclusiveGoodsFragment.this);
+        // exposureHelper must already be set through setExposureHelper, since initListener also
         // uses it without a null check.
-        adapter.setExposureHelper(exposureHelper);
+        adapter.setNavigationCallback(exposureHelper);
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         // Runs once before any scroll, so the first visible items also reach updateExposure.
         exposureHelper.handleScroll(recyclerView, isIdle, this);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -145,17 +145,16 @@ public class ExclusiveGoodsFragment
     }
 
     @Override
-    public void setupRecyclerView() {
-        super.setupRecyclerView();
+    public void initView() {
+        super.initView();
         // The layout manager and adapter are attached before the first refresh, so results go to
         // the adapter on screen.
-        GridLayoutManager layoutManager = new GridLayoutManager(getFragmentContext(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getHostActivity(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         presenter.refresh();
     }
 
-    @Override
     public void showNoData(String message) {
         // Shows the empty text whatever message holds, null included.
         noDataText.setVisibility(View.VISIBLE);
@@ -170,7 +169,7 @@ public class ExclusiveGoodsFragment
 
     @Override
     public void injectDependencies() {
-        // Fills presenter, which setupRecyclerView and the refresh callbacks dereference.
+        // Fills presenter, which initView and the refresh callbacks dereference.
         getFragmentComponent().inject(ExclusiveGoodsFragment.this);
     }
 
@@ -215,7 +214,6 @@ public class ExclusiveGoodsFragment
 
     }
 
-    @Override
     public void onLoadMore() {
 
     }
@@ -231,7 +229,7 @@ public class ExclusiveGoodsFragment
     }
 
     public void setExposureHelper(NavigationCallback exposureHelper) {
-        // Must be called before initData and initListeners, because both use the field without a
+        // Must be called before initData and initListener, because both use the field without a
         // null check.
         this.exposureHelper = exposureHelper;
     }
