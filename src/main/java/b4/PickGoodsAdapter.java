@@ -10,6 +10,20 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sybezo.coupon.activity.brand.BrandListActivity;
+import com.sybezo.coupon.activity.catalogue.HotActivityActivity;
+import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
+import com.sybezo.coupon.activity.dayhalft.DayHalfActivity;
+import com.sybezo.coupon.activity.dayhalft.DiscountDoubleActivity;
+import com.sybezo.coupon.activity.ddq.DdqGoodsListActivity;
+import com.sybezo.coupon.activity.goods.DayHotCakeActivity;
+import com.sybezo.coupon.activity.goods.ExclusiveGoodsActivity;
+import com.sybezo.coupon.activity.goods.FirstOrderActivity;
+import com.sybezo.coupon.activity.goods.GoodsLowListActivity;
+import com.sybezo.coupon.activity.goods.JingDongOneBuyActivity;
+import com.sybezo.coupon.activity.goods.JingDongProductActivity;
+import com.sybezo.coupon.activity.goods.PinDdProductActivity;
+import com.sybezo.coupon.activity.search.SearchProductActivity;
 import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.good.BannerModle;
 import com.sybezo.coupon.model.good.BaseGoodPickModel;
@@ -40,6 +54,20 @@ public class PickGoodsAdapter extends RecyclerAdapter<ListItem> {
      * background, its name). A tap starts the screen.
      */
     public static final List<FunctionGuideModel> GUIDES = new ArrayList<>(Arrays.<FunctionGuideModel>asList(
+            new FunctionGuideModel(SearchProductActivity.class, R.color.guide_tile_more, "搜索"),
+            new FunctionGuideModel(CrazyRankingActivity.class, R.color.guide_tile_rush, "疯抢排行榜"),
+            new FunctionGuideModel(DdqGoodsListActivity.class, R.color.guide_tile_rush, "限时抢购"),
+            new FunctionGuideModel(DayHalfActivity.class, R.color.guide_tile_rush, "每日半价"),
+            new FunctionGuideModel(DiscountDoubleActivity.class, R.color.guide_tile_grid, "折上折"),
+            new FunctionGuideModel(DayHotCakeActivity.class, R.color.guide_tile_grid, "今日爆款"),
+            new FunctionGuideModel(ExclusiveGoodsActivity.class, R.color.guide_tile_grid, "专属优惠"),
+            new FunctionGuideModel(FirstOrderActivity.class, R.color.guide_tile_grid, "首单礼金"),
+            new FunctionGuideModel(GoodsLowListActivity.class, R.color.guide_tile_grid, "全网最低"),
+            new FunctionGuideModel(JingDongProductActivity.class, R.color.guide_tile_platform, "京东好货"),
+            new FunctionGuideModel(JingDongOneBuyActivity.class, R.color.guide_tile_platform, "京东一元购"),
+            new FunctionGuideModel(PinDdProductActivity.class, R.color.guide_tile_platform, "拼多多"),
+            new FunctionGuideModel(BrandListActivity.class, R.color.guide_tile_more, "品牌列表"),
+            new FunctionGuideModel(HotActivityActivity.class, R.color.guide_tile_more, "热门活动")
     ));
 
     public PickView fragment;
