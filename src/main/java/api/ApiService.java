@@ -18,6 +18,10 @@ import com.sybezo.coupon.model.good.EveryDayHalfModel;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
+import com.sybezo.coupon.model.live.AnchorProductModel;
+import com.sybezo.coupon.model.live.LiveProductModel;
+import com.sybezo.coupon.model.video.VideoProductDetailModel;
+import com.sybezo.coupon.model.video.VideoTypeModel;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.sybezo.coupon.model.topic.TopicProductModel;
@@ -152,4 +156,22 @@ public interface ApiService {
     /** activityId: a page of the activity's goods */
     @GET("api/activity/goods")
     Observable<AppList<ActivityGoodsModel.ListBean>> getActivityGoods(@QueryMap Map<String, Object> params);
+
+    // live, anchor and video goods
+
+    /** date (yyyy-MM-dd): the goods of that day's live streams */
+    @GET("api/live/goods")
+    Observable<LiveProductModel> getLiveProducts(@QueryMap Map<String, Object> params);
+
+    /** a page of the goods the streamers sell */
+    @GET("api/anchor/goods")
+    Observable<AppList<AnchorProductModel.ListBean>> getAnchorProducts(@QueryMap Map<String, Object> params);
+
+    /** the types of the goods videos */
+    @GET("api/video/types")
+    Observable<List<VideoTypeModel>> getVideoTypes(@QueryMap Map<String, Object> params);
+
+    /** cid (a video type): a page of its goods with their videos */
+    @GET("api/video/goods")
+    Observable<AppList<VideoProductDetailModel.ListsBean>> getVideoProducts(@QueryMap Map<String, Object> params);
 }

@@ -1,5 +1,6 @@
 package b4;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sybezo.coupon.activity.video.ProductCommentActivity;
 import com.sybezo.coupon.model.comment.CommentResponseModel;
 import com.sybezo.coupon.model.good.GoodsDetailBannerModel;
 import com.sybezo.coupon.model.good.GoodsDetailImgModel;
@@ -25,9 +27,9 @@ import item.ListItem;
 import net.talretra.framework.util.DimenUtil;
 
 /**
- * The rows of the goods detail: images (5), the goods (0), its comments (6, or none: 7), its
- * detail images (2, or none: 8), the "recommended" header (1), the goods like it (3) and the ad
- * row (10).
+ * The rows of the goods detail: images (5), the goods (0), its comments (6, or none: 7; a tap on
+ * them opens them all, ProductCommentActivity), its detail images (2, or none: 8), the
+ * "recommended" header (1), the goods like it (3) and the ad row (10).
  */
 public class GoodsAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
@@ -101,6 +103,11 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHo
                 helper.setText(R.id.commentCountTxt, mContext.getString(R.string.goods_comment_count, comments.getCommentCount()))
                         .setText(R.id.commentNickTxt, first.getUserNick())
                         .setText(R.id.commentContentTxt, first.getCommentContent());
+                helper.itemView.setOnClickListener(v -> {
+                    Intent intent = new Intent(mContext, ProductCommentActivity.class);
+                    intent.putExtra("serial_key", comments);
+                    mContext.startActivity(intent);
+                });
                 break;
             case 2:
                 LinearLayout images = helper.getView(R.id.imagesLayout);

@@ -1,6 +1,7 @@
 package mvp;
 
 import com.sybezo.coupon.activity.brand.BrandDetailActivity;
+import com.sybezo.coupon.activity.goods.AnchorProductListActivity;
 import com.sybezo.coupon.activity.brand.BrandGoodsListActivity;
 import com.sybezo.coupon.activity.brand.BrandListActivity;
 import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
@@ -11,6 +12,7 @@ import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
 import mvppresenter.ActivityGoodsPresenter;
 import mvppresenter.TopicPresenter;
+import presenter.AnchorProductPresenter;
 import presenter.BrandDetailPresenter;
 import presenter.BrandListPresenter;
 import presenter.GoodsListPresenter;
@@ -62,5 +64,11 @@ public class ActivityComponent {
 
     public void inject(HotActivityGoodsActivity activity) {
         activity.presenter = new ActivityGoodsPresenter();
+    }
+
+    // live, anchor and video goods
+
+    public void inject(AnchorProductListActivity activity) {
+        activity.presenter = new AnchorProductPresenter();
     }
 }

@@ -12,6 +12,9 @@ import com.sybezo.coupon.fragment.half.DailyHalfGoodsListFragment;
 
 import presenters.DailyHalfPresenter;
 import com.sybezo.coupon.fragment.brand.BrandCategoryFragment;
+import com.sybezo.coupon.fragment.video.VideoProductFragment;
+
+import presenter.VideoProductPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -44,5 +47,9 @@ public class FragmentComponent {
 
     public void inject(BrandCategoryFragment fragment) {
         fragment.presenter = new BrandCategoryPresenter();
+    }
+
+    public void inject(VideoProductFragment fragment) {
+        fragment.presenter = new VideoProductPresenter();
     }
 }

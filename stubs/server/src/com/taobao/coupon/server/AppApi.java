@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -39,6 +40,12 @@ final class AppApi {
     private final List<JsonObject> brands = load("app/brands.json");
     private final List<JsonObject> topics = load("app/topics.json");
     private final List<JsonObject> activities = load("app/activities.json");
+    /** the live streams' goods: a record's day counts from today (0 today, 1 tomorrow) */
+    private final List<JsonObject> live = load("app/live.json");
+    private final List<JsonObject> anchors = load("app/anchors.json");
+    private final List<JsonObject> videoTypes = load("app/video-types.json");
+    /** the goods videos: cid is the video type */
+    private final List<JsonObject> videos = load("app/videos.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -62,7 +69,16 @@ final class AppApi {
             JsonObject one = goodsOf(r);
             for (JsonObject c : comments) {
                 if (string(c, "goodsId").equals(string(one, "goodsId"))) {
-                    return c;
+                    // the pictures are this backend's (data/img): their whole address
+                    JsonObject reply = c.deepCopy();
+                    for (JsonElement comment : reply.getAsJsonArray("commentList")) {
+                        JsonArray images = new JsonArray();
+                        for (JsonElement image : comment.getAsJsonObject().getAsJsonArray("images")) {
+                            images.add(backend.base + image.getAsString());
+                        }
+                        comment.getAsJsonObject().add("images", images);
+                    }
+                    return reply;
                 }
             }
             JsonObject none = new JsonObject();
@@ -161,6 +177,24 @@ final class AppApi {
         own(backend, "/api/topic/goods", r -> page(goodsOf(find(topics, "topicId", r.param("topicId"))), r));
         own(backend, "/api/activity/list", r -> activities);
         own(backend, "/api/activity/goods", r -> page(goodsOf(find(activities, "activityId", r.param("activityId"))), r));
+
+        // live, anchor and video goods: each record names its goods and adds its own fields
+        own(backend, "/api/live/goods", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject one : joined(live)) {
+                one.addProperty("date", LocalDate.now().plusDays(one.remove("day").getAsLong()).toString());
+                if (string(one, "date").equals(r.param("date"))) {
+                    list.add(one);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("list", list);
+            reply.put("totalNum", list.size());
+            return reply;
+        });
+        own(backend, "/api/anchor/goods", r -> page(joined(anchors), r));
+        own(backend, "/api/video/types", r -> videoTypes);
+        own(backend, "/api/video/goods", r -> page(joined(filter(videos, "cid", r.param("cid"))), r));
     }
 
     /**
@@ -244,6 +278,21 @@ final class AppApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement id : record.getAsJsonArray("goods")) {
             list.add(find(goods, "id", id.getAsString()));
+        }
+        return list;
+    }
+
+    /** The goods each record names (its "goods" id), with the record's own fields added. */
+    private List<JsonObject> joined(List<JsonObject> records) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject record : records) {
+            JsonObject one = find(goods, "id", string(record, "goods")).deepCopy();
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                if (!"goods".equals(e.getKey())) {
+                    one.add(e.getKey(), e.getValue());
+                }
+            }
+            list.add(one);
         }
         return list;
     }

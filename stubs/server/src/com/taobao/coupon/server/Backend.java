@@ -77,9 +77,12 @@ public final class Backend {
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** This backend's address, such as http://127.0.0.1:8765 (no slash at the end). */
+    public final String base;
 
-    private Backend(HttpServer server) {
+    private Backend(HttpServer server, String base) {
         this.server = server;
+        this.base = base;
     }
 
     /** Starts the backend at the app's setting, afresh: a running one stops and the data reloads. */
@@ -91,10 +94,11 @@ public final class Backend {
         stop();
         URI uri = URI.create(baseUrl);
         HttpServer server = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
-        Backend backend = new Backend(server);
+        Backend backend = new Backend(server, baseUrl.replaceAll("/+$", ""));
         AppApi.register(backend);
         Gateway.register(backend);
         server.createContext("/", backend::serve);
+        server.createContext("/img/", Backend::picture);
         server.start();
         running = backend;
         return backend;
@@ -166,6 +170,16 @@ public final class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A picture of stubs/server/data/img (the comments' pictures), by its name; 404 if none. */
+    private static void picture(HttpExchange exchange) throws IOException {
+        java.nio.file.Path file = Paths.get("stubs/server/data/img", Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     private static void parseForm(String text, Map<String, String> into) {

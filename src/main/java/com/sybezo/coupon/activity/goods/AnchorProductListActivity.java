@@ -84,7 +84,7 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
         super.readIntentExtras();
         // Starts empty, with this activity as the adapter's ItemClickOwner callback.
         goodsAdapter = new AnchorGoodsAdapter(R.layout.item_anchor_goods_list_layout, new ArrayList<AnchorProductModel.ListBean>());
-        goodsAdapter.setCallback(this);
+        goodsAdapter.setItemClickOwner(this);
     }
 
     @Override
@@ -116,15 +116,15 @@ public class AnchorProductListActivity extends BaseMvpActivity<AnchorProductPres
     public void setListeners() {
         super.setListeners();
 
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.refresh();
             }
 
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });

@@ -50,13 +50,13 @@ public class VideoProductActivity extends BaseActivity implements NavigationCall
      */
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.viewPage)
     public ViewPager viewPage;
-    @BindView
+    @BindView(R.id.centerTabLayout)
     public SlidingTabLayout centerTabLayout;
-    @BindView
+    @BindView(R.id.navigationLayout)
     public NavigationLayout navigationLayout;
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
 
 

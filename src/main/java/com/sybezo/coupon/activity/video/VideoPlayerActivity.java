@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoView;
 import com.taobao.coupon.R;
 
@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.CacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
@@ -31,13 +31,13 @@ import java.security.MessageDigest;
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.Logger;
 
-import videocomponent.ControllerBatteryView;
-import videocomponent.ControllerGestureView;
-import videocomponent.ControllerLengthView;
-import videocomponent.ControllerPrepareView;
+import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videocontroller.component.GestureView;
+import xyz.doikki.videocontroller.component.VodControlView;
+import xyz.doikki.videocontroller.component.PrepareView;
 import videocomponent.CoverView;
 
-import videocontrol.PlayerController;
+import xyz.doikki.videocontroller.StandardVideoController;
 
 /**
  * Plays the video from the "string_key" extra, with its cover image taken from "comment_key".
@@ -57,7 +57,7 @@ public class VideoPlayerActivity extends BaseActivity {
      */
     public static void loadThumbnail(final Context context, String url, ImageView imageView, long frameTime) {
         RequestOptions imageOptions = RequestOptions.frameOf(frameTime);
-        imageOptions.set(CacheStrategy.RESOURCE_CACHE, 3);
+        imageOptions.set(VideoDecoder.FRAME_OPTION, 3);
         imageOptions.transform(new BitmapTransformation() {
 
             @Override
@@ -105,7 +105,7 @@ public class VideoPlayerActivity extends BaseActivity {
     @Override
     public void setupContent() {
         super.setupContent();
-        BaseVideoController controller = new PlayerController(VideoPlayerActivity.this);
+        BaseVideoController controller = new StandardVideoController(VideoPlayerActivity.this);
         final CoverView coverView = new CoverView(VideoPlayerActivity.this);
         coverView.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,16 +122,16 @@ public class VideoPlayerActivity extends BaseActivity {
             loadThumbnail(VideoPlayerActivity.this, videoUrl, thumbImg, 100000L);
         }
         controller.addControlComponent(coverView);
-        controller.addControlComponent(new ControllerPrepareView(this));
-        controller.addControlComponent(new ControllerGestureView(this));
-        controller.addControlComponent(new ControllerBatteryView(this));
-        controller.addControlComponent(new ControllerLengthView(this));
-        controller.addControlComponent(new ControllerBatteryView(this));
+        controller.addControlComponent(new PrepareView(this));
+        controller.addControlComponent(new GestureView(this));
+        controller.addControlComponent(new TitleView(this));
+        controller.addControlComponent(new VodControlView(this));
+        controller.addControlComponent(new TitleView(this));
         // Rotation does not switch the player's orientation.
         controller.setEnableOrientation(false);
 
         player.setVideoController(controller);
-        player.setPlayerFactory(ExoMediaPlayerFactory.create());
+        player.setPlayerFactory(AndroidMediaPlayerFactory.create());
         // The player does not request audio focus.
         player.setEnableAudioFocus(false);
         player.setUrl(videoUrl);

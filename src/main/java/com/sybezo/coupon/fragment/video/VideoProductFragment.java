@@ -20,7 +20,7 @@ import com.taobao.coupon.R;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import contract.VideoProductView;
+import contract.ProductListView;
 
 import base.BaseMvpFragment;
 
@@ -45,7 +45,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * 视频推荐--视频商品片段
  */
 @ContentLayout(R.layout.fragment_goods_video_layout)
-public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter> implements VideoProductView, FragmentView
+public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter> implements ProductListView, FragmentView
 {
 
     @BindView(R.id.smartRefreshLayout)
@@ -62,7 +62,7 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
     public VideoProductAdapter adapter;
     public VideoTypeModel videoType;
     /**
-     * Must be set through setScrollHelper before onInit, which hands it to the adapter. The scroll
+     * Must be set through setScrollHelper before initData, which hands it to the adapter. The scroll
      * listener uses it without a null check.
      */
     public NavigationCallback scrollHelper;
@@ -70,9 +70,9 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
     public float scrollOffset            = 0;
 
     @Override
-    public void onInit()
+    public void initData()
     {
-        super.onInit();
+        super.initData();
         // Arguments must hold a VideoTypeModel under "serial_key". With no arguments
         // getArguments() returns null and this throws. getRequest also reads videoType.
         videoType = (VideoTypeModel) getArguments().getSerializable("serial_key");
@@ -109,7 +109,7 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
             @Override
             public void onLoadMore(RefreshLayout refreshLayout)
             {
-                presenter.loadData();
+                presenter.loadMore();
             }
         });
 
@@ -149,19 +149,19 @@ public class VideoProductFragment extends BaseMvpFragment<VideoProductPresenter>
 
 
     @Override
-    public void initRecyclerView()
+    public void initView()
     {
-        super.initRecyclerView();
+        super.initView();
         // Two items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getHostActivity(), 2));
         recyclerView.setAdapter(adapter);
         adapter.bindToRecyclerView(recyclerView);
         // The first load starts only after the layout manager and adapter are attached.
-        presenter.loadData();
+        presenter.loadMore();
     }
 
     @Override
-    public void injectComponent()
+    public void injectDependencies()
     {
         getFragmentComponent().inject(this);
     }
