@@ -29,6 +29,7 @@ import com.taobao.coupon.R;
 import com.taobao.coupon.server.Backend;
 import item.ListItem;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -174,7 +175,7 @@ public class MediaScreensTest {
     private static void answer(CommentBigPicDetailActivity screen, int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, result);
+        Arrays.fill(results, result);
         if (result == PackageManager.PERMISSION_GRANTED) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
