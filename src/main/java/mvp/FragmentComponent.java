@@ -37,6 +37,9 @@ import com.sybezo.coupon.fragment.first.FirstOrderFragment;
 import com.sybezo.coupon.fragment.low.GoodsLowFragment;
 
 import presenters.FirstOrderPresenter;
+import com.sybezo.coupon.fragment.video.VideoProductFragment;
+
+import presenter.VideoProductPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -131,5 +134,9 @@ public class FragmentComponent {
 
     public void inject(GoodsLowFragment fragment) {
         fragment.presenter = new GoodsLowPresenter();
+    }
+
+    public void inject(VideoProductFragment fragment) {
+        fragment.presenter = new VideoProductPresenter();
     }
 }
