@@ -16,13 +16,16 @@ import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
 import com.sybezo.coupon.activity.dayhalft.DayHalfActivity;
 import com.sybezo.coupon.activity.dayhalft.DiscountDoubleActivity;
 import com.sybezo.coupon.activity.ddq.DdqGoodsListActivity;
+import com.sybezo.coupon.activity.goods.AnchorProductListActivity;
 import com.sybezo.coupon.activity.goods.DayHotCakeActivity;
 import com.sybezo.coupon.activity.goods.ExclusiveGoodsActivity;
 import com.sybezo.coupon.activity.goods.FirstOrderActivity;
 import com.sybezo.coupon.activity.goods.GoodsLowListActivity;
 import com.sybezo.coupon.activity.goods.JingDongOneBuyActivity;
+import com.sybezo.coupon.activity.goods.LiveProductActivity;
 import com.sybezo.coupon.activity.goods.JingDongProductActivity;
 import com.sybezo.coupon.activity.goods.PinDdProductActivity;
+import com.sybezo.coupon.activity.goods.VideoProductActivity;
 import com.sybezo.coupon.activity.search.SearchProductActivity;
 import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.good.BannerModle;
@@ -67,7 +70,10 @@ public class PickGoodsAdapter extends RecyclerAdapter<ListItem> {
             new FunctionGuideModel(JingDongOneBuyActivity.class, R.color.guide_tile_platform, "京东一元购"),
             new FunctionGuideModel(PinDdProductActivity.class, R.color.guide_tile_platform, "拼多多"),
             new FunctionGuideModel(BrandListActivity.class, R.color.guide_tile_more, "品牌列表"),
-            new FunctionGuideModel(HotActivityActivity.class, R.color.guide_tile_more, "热门活动")
+            new FunctionGuideModel(HotActivityActivity.class, R.color.guide_tile_more, "热门活动"),
+            new FunctionGuideModel(LiveProductActivity.class, R.color.guide_tile_more, "今日直播好货"),
+            new FunctionGuideModel(AnchorProductListActivity.class, R.color.guide_tile_more, "主播推荐"),
+            new FunctionGuideModel(VideoProductActivity.class, R.color.guide_tile_more, "视频好货")
     ));
 
     public PickView fragment;

@@ -73,7 +73,8 @@ public final class Backend {
     }
 
     public static final Gson GSON = new Gson();
-    private static Backend running;
+    /** Where the running server is kept: JVM-wide, since each Robolectric sandbox loads this class anew. */
+    private static final String RUNNING = "coupon.backend.server";
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -100,14 +101,14 @@ public final class Backend {
         server.createContext("/", backend::serve);
         server.createContext("/img/", Backend::picture);
         server.start();
-        running = backend;
+        System.getProperties().put(RUNNING, server);
         return backend;
     }
 
     public static synchronized void stop() {
-        if (running != null) {
-            running.server.stop(0);
-            running = null;
+        Object server = System.getProperties().remove(RUNNING);
+        if (server instanceof HttpServer) {
+            ((HttpServer) server).stop(0);
         }
     }
 
