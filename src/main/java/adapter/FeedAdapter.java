@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.sybezo.coupon.model.douyin.DouYinProductDetailModel;
 import com.sybezo.coupon.model.pinduoduo.PinDdBannerModel;
 import com.sybezo.coupon.model.pinduoduo.PinDdDetailImageModel;
 import com.sybezo.coupon.model.pinduoduo.PinDdGoogleAdBannerModel;
@@ -23,7 +24,7 @@ import item.ListItem;
 /**
  * The rows of the PDD goods detail: its pictures (0), the goods (1), its pictures one under another
  * (4), the "recommended" header (3), the recommended goods (2) and the ad row (10). Prices come in
- * cents.
+ * cents. The DouYin goods detail shows its goods (1, prices in yuan) in the same rows.
  */
 public class FeedAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
 
@@ -50,6 +51,16 @@ public class FeedAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHol
                 banner.setImageLoader(new GlidePinDuoDuoGoodsDetailImageLoader()).setImages(((PinDdBannerModel) item).getImageList()).start();
                 break;
             case 1:
+                if (item instanceof DouYinProductDetailModel.ListBean) {
+                    DouYinProductDetailModel.ListBean goods = (DouYinProductDetailModel.ListBean) item;
+                    helper.setText(R.id.goodsTitleTxt, goods.getTitle())
+                            .setText(R.id.actualPriceTxt, mContext.getString(R.string.coupon_buy_price, String.valueOf(goods.getCouponPrice())))
+                            .setText(R.id.oldPriceTxt, mContext.getString(R.string.coupon_buy_price, String.valueOf(goods.getPrice())))
+                            .setText(R.id.salesTxt, mContext.getString(R.string.goods_month_sales, (int) goods.getSales()))
+                            .setText(R.id.shopTxt, goods.getShopName())
+                            .setText(R.id.couponTxt, mContext.getString(R.string.goods_coupon_price, Math.round(goods.getPrice() - goods.getCouponPrice())));
+                    break;
+                }
                 PinDdProductDetailModel.GoodsDetailResponseBean.GoodsDetailsBean detail = (PinDdProductDetailModel.GoodsDetailResponseBean.GoodsDetailsBean) item;
                 helper.setText(R.id.goodsTitleTxt, detail.getGoods_name())
                         .setText(R.id.actualPriceTxt, price(detail.getMin_group_price() - detail.getCoupon_discount()))

@@ -46,6 +46,16 @@ import com.sybezo.coupon.model.jd.JingDongRecommendProductModel;
 import com.sybezo.coupon.model.search.SearchProductDataModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.sybezo.coupon.model.topic.TopicProductModel;
+import com.sybezo.coupon.model.douyin.DYinProductModel;
+import com.sybezo.coupon.model.douyin.DouYinBestProductModel;
+import com.sybezo.coupon.model.douyin.DouYinGoodsUrlModel;
+import com.sybezo.coupon.model.douyin.DouYinLiveModel;
+import com.sybezo.coupon.model.douyin.DouYinLiveRoomGoodsModel;
+import com.sybezo.coupon.model.douyin.DouYinOneYuanModel;
+import com.sybezo.coupon.model.douyin.DouYinProductDetailModel;
+import com.sybezo.coupon.model.douyin.DouYinRankModel;
+import com.sybezo.coupon.model.douyin.DouYinSpecModel;
+import com.sybezo.coupon.model.douyin.SearchDouYinProductModel;
 import com.taobao.coupon.R;
 
 import java.util.List;
@@ -278,4 +288,46 @@ public interface ApiService {
 
     @GET("api/goods/lowest")
     Observable<AppList<GoodsLowModel.ListBean>> getLowestGoods(@QueryMap Map<String, Object> params);
+
+    // the DouYin screens (own backend): goods as DouYin lists them, prices in yuan
+
+    /** first_cate_ids (a negative id: the special sale), sort, page, size: a page of the category's goods */
+    @GET("api/douyin/goods")
+    Observable<AppList<DYinProductModel>> getDouYinGoods(@QueryMap Map<String, Object> params);
+
+    /** the same, as the special-sale tabs read them */
+    @GET("api/douyin/goods")
+    Observable<AppList<DouYinSpecModel.ListBean>> getDouYinSpecGoods(@QueryMap Map<String, Object> params);
+
+    /** cid, listType (24h: by the day's sales, else the month's): the category's best sellers, each with its rankNo */
+    @GET("api/douyin/rank")
+    Observable<List<DouYinRankModel>> getRankList(@QueryMap Map<String, Object> params);
+
+    /** cate1, sort_key (comprehensive_score): the category's choice goods, best first */
+    @GET("api/douyin/best")
+    Observable<DouYinBestProductModel> getBestProductList(@QueryMap Map<String, Object> params);
+
+    /** search_type (0 as listed, 1 newest, 2 sales, 3 popularity, 6 price), page, pageSize: the goods at one yuan with their coupon */
+    @GET("api/douyin/one-yuan")
+    Observable<AppList<DouYinOneYuanModel.ListBean>> getDouYinOneYuanGoods(@QueryMap Map<String, Object> params);
+
+    /** sort_by (0 as listed, 1 newest, 2 sales, 3 popularity, 6 price), page, page_size: the live rooms */
+    @GET("api/douyin/live-rooms")
+    Observable<AppList<DouYinLiveModel.ListBean>> getDouYinLiveRooms(@QueryMap Map<String, Object> params);
+
+    /** author_buyin_id: the live room of that anchor with its goods */
+    @GET("api/douyin/live-room-goods")
+    Observable<DouYinLiveRoomGoodsModel> getLiveRoomGoods(@QueryMap Map<String, Object> params);
+
+    /** title, searchType (0 popularity, 1 newest, 2 sales, 3 price), page: the goods whose titles hold title */
+    @GET("api/douyin/search")
+    Observable<AppList<SearchDouYinProductModel.ListBean>> searchDouYinGoods(@QueryMap Map<String, Object> params);
+
+    /** id: the goods */
+    @GET("api/douyin/detail")
+    Observable<DouYinProductDetailModel> getDouYinProductDetail(@QueryMap Map<String, Object> params);
+
+    /** product_url (the goods' detailUrl): its links, for the DouYin app (dyDeeplink) and the web (shareLink) */
+    @GET("api/douyin/link")
+    Observable<DouYinGoodsUrlModel> getDouYinGoodsUrl(@QueryMap Map<String, Object> params);
 }

@@ -6,6 +6,8 @@ import com.sybezo.coupon.activity.brand.BrandListActivity;
 import com.sybezo.coupon.activity.catalogue.CatalogueActivity;
 import com.sybezo.coupon.activity.catalogue.HotActivityGoodsActivity;
 import com.sybezo.coupon.activity.catalogue.TopicActivity;
+import com.sybezo.coupon.activity.goods.DouYinLiveRoomActivity;
+import com.sybezo.coupon.activity.goods.DouYinOneBuyActivity;
 import com.sybezo.coupon.activity.goods.GoodsCategorySubActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 
@@ -62,5 +64,15 @@ public class ActivityComponent {
 
     public void inject(HotActivityGoodsActivity activity) {
         activity.presenter = new ActivityGoodsPresenter();
+    }
+
+    // the DouYin live rooms and one-yuan goods
+
+    public void inject(DouYinLiveRoomActivity activity) {
+        activity.presenter = new DouYinLivePresenter();
+    }
+
+    public void inject(DouYinOneBuyActivity activity) {
+        activity.presenter = new DouYinOneBuyPresenter();
     }
 }

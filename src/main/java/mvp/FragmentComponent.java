@@ -37,6 +37,12 @@ import com.sybezo.coupon.fragment.first.FirstOrderFragment;
 import com.sybezo.coupon.fragment.low.GoodsLowFragment;
 
 import presenters.FirstOrderPresenter;
+import com.sybezo.coupon.fragment.douyin.DYinProductFragment;
+import com.sybezo.coupon.fragment.douyin.DYinSpecProductFragment;
+import com.sybezo.coupon.fragment.douyin.SearchDouYinProductResultShowFragment;
+
+import s4.DouYinSpecPresenter;
+import s4.SearchDouYinPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -131,5 +137,19 @@ public class FragmentComponent {
 
     public void inject(GoodsLowFragment fragment) {
         fragment.presenter = new GoodsLowPresenter();
+    }
+
+    // the DouYin goods and search
+
+    public void inject(DYinProductFragment fragment) {
+        fragment.presenter = new DYinProductPresenter<>();
+    }
+
+    public void inject(DYinSpecProductFragment fragment) {
+        fragment.presenter = new DouYinSpecPresenter();
+    }
+
+    public void inject(SearchDouYinProductResultShowFragment fragment) {
+        fragment.presenter = new SearchDouYinPresenter();
     }
 }

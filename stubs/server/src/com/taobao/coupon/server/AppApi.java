@@ -56,6 +56,10 @@ final class AppApi {
     private final List<JsonObject> subdivisions = load("app/subdivisions.json");
     /** the special lists of the tabbed goods grids (double discount, day's hot, ...) and their goods' ids */
     private final List<JsonObject> specials = load("app/specials.json");
+    /** the DouYin goods: firstCid their category, special those of the special sale, isChoice the choice ones */
+    private final List<JsonObject> dyGoods = load("app/douyin_goods.json");
+    /** the DouYin live rooms: their anchor (buyinId) and the ids of their goods */
+    private final List<JsonObject> dyLiveRooms = load("app/douyin_live.json");
     /** ids of the collected goods, latest last */
     private final Set<String> collected = new LinkedHashSet<>();
 
@@ -296,6 +300,68 @@ final class AppApi {
         for (JsonObject special : specials) {
             own(backend, "/api/goods/" + string(special, "list"), r -> page(filter(goodsOf(special), "cid", r.param("cids")), r));
         }
+
+        // the DouYin screens: goods of a category (a negative id: the special sale), the best sellers, the
+        // choice goods, the one-yuan goods, the live rooms and their goods, the search, a goods and its links
+        own(backend, "/api/douyin/goods", r -> {
+            String cid = r.param("first_cate_ids");
+            return page(douyin(sorted(cid.startsWith("-") ? filter(dyGoods, "special", "true") : filter(dyGoods, "firstCid", cid), r.param("sort"))), r);
+        });
+        own(backend, "/api/douyin/rank", r -> {
+            List<JsonObject> ranked = douyin(sorted(filter(dyGoods, "firstCid", r.param("cid")), "24h".equals(r.param("listType")) ? "3" : "2"));
+            for (int i = 0; i < ranked.size(); i++) {
+                ranked.get(i).addProperty("rankNo", i + 1);
+            }
+            return ranked;
+        });
+        own(backend, "/api/douyin/best", r ->
+                Map.of("list", douyin(sorted(filter(filter(dyGoods, "firstCid", r.param("cate1")), "isChoice", "1"), r.param("sort_key")))));
+        own(backend, "/api/douyin/one-yuan", r -> {
+            List<JsonObject> cheap = new ArrayList<>();
+            for (JsonObject g : dyGoods) {
+                if (g.get("actualPrice").getAsDouble() <= 1) {
+                    cheap.add(g);
+                }
+            }
+            return page(douyin(sorted(cheap, r.param("search_type"))), r);
+        });
+        own(backend, "/api/douyin/live-rooms", r -> page(sorted(dyLiveRooms, r.param("sort_by")), r));
+        own(backend, "/api/douyin/live-room-goods", r -> {
+            JsonObject room = find(dyLiveRooms, "buyinId", r.param("author_buyin_id"));
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (JsonElement id : room.getAsJsonArray("goods")) {
+                JsonObject g = find(dyGoods, "id", id.getAsString());
+                products.add(Map.of("productInfo", fields(g, "productId=id", "title", "cover", "price", "liveRoomPrice=actualPrice", "firstCid")));
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("authorBuyinId", room.get("buyinId"));
+            reply.put("authorNickname", room.get("authorName"));
+            reply.put("roomId", room.get("roomId"));
+            reply.put("lotteryProducts", products);
+            return reply;
+        });
+        own(backend, "/api/douyin/search", r -> {
+            String sort = Map.of("0", "3", "1", "1", "2", "2", "3", "6").get(r.param("searchType"));
+            return page(douyin(sorted(search(dyGoods, "title", r.param("title")), sort)), r);
+        });
+        own(backend, "/api/douyin/detail", r -> Map.of("list", douyin(List.of(find(dyGoods, "id", r.param("id")))), "total", 1));
+        own(backend, "/api/douyin/link", r -> {
+            String id = string(find(dyGoods, "detailUrl", r.param("product_url")), "id");
+            Map<String, Object> links = new LinkedHashMap<>();
+            links.put("dyDeeplink", "snssdk1128://ec_goods_detail?promotion_id=" + id);
+            links.put("shareLink", "https://haohuo.example/share?id=" + id);
+            return links;
+        });
+    }
+
+    /** The DouYin goods as the DouYin lists give them: the price after the coupon as couponPrice, the month's sales as sales. */
+    private static List<JsonObject> douyin(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : list) {
+            out.add(fields(g, "id", "productId=id", "title", "cover", "imgs", "price", "couponPrice=actualPrice", "couponAmount",
+                    "sales=monthSales", "sales24h=dailySales", "firstCid", "shopName", "detailUrl", "isChoice", "scoreComprehensiveScore"));
+        }
+        return out;
     }
 
     /**
@@ -571,7 +637,8 @@ final class AppApi {
     /**
      * The goods in the order of sort: 1 newest first (ids grow as goods are listed), 2,
      * total_sales_des or inOrderCount30Days most sold this month, 3 most sold today, 6, price_asc or
-     * price cheapest, price_des dearest, commissionShare the highest commission share first; PDD
+     * price cheapest, price_des dearest, commissionShare the highest commission share first,
+     * comprehensive_score the DouYin goods' best score first; PDD
      * goods: create_at_des newest, sales_tip_des most sold, group_price_asc cheapest after the
      * coupon; as listed otherwise.
      */
@@ -596,6 +663,9 @@ final class AppApi {
                 break;
             case "price_des":
                 order = Comparator.comparingDouble((JsonObject o) -> o.get("actualPrice").getAsDouble()).reversed();
+                break;
+            case "comprehensive_score":
+                order = Comparator.comparingInt((JsonObject o) -> o.get("scoreComprehensiveScore").getAsInt()).reversed();
                 break;
             case "commissionShare":
                 order = Comparator.comparingDouble((JsonObject o) -> o.get("commissionShare").getAsDouble()).reversed();

@@ -119,7 +119,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
         // Read when the request is built, so each load asks for the page showDataFlag last
         // advanced to.
         map.put("page", pageIndex);
-        map.put("sort_by", "2");//排序
+        map.put("sort_by", sortType);//排序
         map.put("sort_type", "1");
         return map;
     }
@@ -130,7 +130,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
         // Created here because setListeners and setupContent both dereference adapter. It starts
         // with an empty list.
         adapter = new DouYinLiveAdapter(R.layout.item_live_room_layout, new ArrayList<>());
-        adapter.y0(this);
+        adapter.setItemClickOwner(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -27,7 +27,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import contract.DouYinOneBuyView;
+import contract.DouYinLiveView;
 
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * both bindings depend on the same view ids.
  */
 @ContentLayout(R.layout.activity_dou_yin_one_yuan_buy_layout)
-public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter> implements DouYinOneBuyView, View.OnClickListener, ItemClickOwner {
+public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter> implements DouYinLiveView, View.OnClickListener, ItemClickOwner {
 
     @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
@@ -120,7 +120,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
         // Read when the request is built, so each load asks for the page showDataFlag last
         // advanced to.
         map.put("page", pageIndex);
-        map.put("search_type", "0");
+        map.put("search_type", sortType);
         map.put("sort_type", "1");
         return map;
     }
@@ -131,7 +131,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
         // Created here because setListeners and setupContent both dereference adapter. It starts
         // with an empty list.
         adapter = new DouYinOneBuyAdapter(R.layout.item_goods_sub_category_layout, new ArrayList<>());
-        adapter.y0(this);
+        adapter.setItemClickOwner(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
     @Override
     public void setListeners() {
         super.setListeners();
-        smartRefreshLayout.C(true);
+        smartRefreshLayout.setEnableAutoLoadMore(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

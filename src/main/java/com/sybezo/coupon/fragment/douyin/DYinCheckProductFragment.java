@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapter.DYinCheckAdapter;
+import adapter.DYinRankAdapter;
 
 import butterknife.BindView;
 
@@ -57,7 +57,7 @@ public class DYinCheckProductFragment extends BaseFragment {
     public TextView noDataText;
 
 
-    public DYinCheckAdapter adapter;
+    public DYinRankAdapter<DouYinBestProductModel.ListBean> adapter;
 
     public DYinCategoryModel category;
     public int pageIndex = 1;
@@ -70,10 +70,10 @@ public class DYinCheckProductFragment extends BaseFragment {
     public void initData() {
         super.initData();
         category = (DYinCategoryModel) getArguments().getSerializable("serial_key");
-        adapter = new DYinCheckAdapter(R.layout.item_dou_yin_rank_goods_list_layout, new ArrayList<>());
+        adapter = new DYinRankAdapter<>(R.layout.item_dou_yin_rank_goods_list_layout, new ArrayList<>());
         // itemCallback is read once, at this point. It must be assigned before initData runs,
         // because a later assignment never reaches the adapter.
-        adapter.setItemCallback(itemCallback);
+        adapter.setNavigationCallback(itemCallback);
     }
 
     @Override

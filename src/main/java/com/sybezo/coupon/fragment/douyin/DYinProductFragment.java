@@ -84,8 +84,8 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
         adapter = new DYinProductAdapter(R.layout.item_dou_yin_new_goods_list_layout, new ArrayList<>());
         // scrollHelper is read once, at this point. setScrollHelper must therefore be called
         // before initData, or the adapter keeps the old value.
-        adapter.setScrollHelper(scrollHelper);
-        adapter.setHost(this);
+        adapter.setNavigationCallback(scrollHelper);
+        adapter.setItemClickOwner(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     }
 
     @Override
-    public void initInject() {
+    public void injectDependencies() {
         getFragmentComponent().inject(this);
     }
 
@@ -196,7 +196,6 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     }
 
 
-    @Override
     public void showFailView(boolean isShow, int failCode) {
     }
 
@@ -221,7 +220,7 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     }
 
     @Override
-    public void showEmptyView(String s) {
+    public void showNoData(String s) {
         // The message argument is not displayed. Only the fixed noDataText view is made visible.
         noDataText.setVisibility(View.VISIBLE);
     }
@@ -235,11 +234,10 @@ public class DYinProductFragment extends BaseMvpFragment<DYinProductPresenter> i
     }
 
     @Override
-    public void onActive() {
+    public void resetScroll() {
 
     }
 
-    @Override
     public void onInactive() {
 
     }

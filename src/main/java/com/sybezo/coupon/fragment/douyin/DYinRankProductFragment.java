@@ -74,7 +74,7 @@ public class DYinRankProductFragment extends BaseFragment {
         adapter = new DYinRankAdapter(R.layout.item_dou_yin_rank_goods_list_layout, new ArrayList<>());
         // itemCallback is read once, at this point. It must be assigned before initData runs,
         // because a later assignment never reaches the adapter.
-        adapter.setItemCallback(itemCallback);
+        adapter.setNavigationCallback(itemCallback);
     }
 
     @Override

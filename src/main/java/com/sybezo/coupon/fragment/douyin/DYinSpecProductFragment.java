@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.DouYinGoodsAdapter;
+import adapter.DYinProductAdapter;
 
 import butterknife.BindView;
 
 import com.sybezo.coupon.activity.goods.DouYinProductDetailActivity;
-import com.sybezo.coupon.model.IKeyAppListProxy;
+import d4.SearchResultShowView;
 import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinSpecModel;
@@ -49,7 +49,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 // 抖音特卖商品页面
 @ContentLayout(R.layout.fragment_pdd_sub_product_goods_layout)
 public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter>
-        implements IKeyAppListProxy.IAppListView, FragmentView, ItemClickOwner {
+        implements SearchResultShowView, FragmentView, ItemClickOwner {
   @BindView(value = R.id.recyclerView)
   public FeedRootRecyclerView recyclerView;
   @BindView(value = R.id.refreshLayout)
@@ -59,7 +59,7 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
   @BindView(R.id.noDataText)
   public TextView noDataText;
 
-  public DouYinGoodsAdapter adapter;
+  public DYinProductAdapter<DouYinSpecModel.ListBean> adapter;
   public DYinCategoryModel category;
   /**
    * page is the next page to request. It starts at 1, goes back to 1 on pull-to-refresh, and
@@ -81,10 +81,10 @@ public class DYinSpecProductFragment extends BaseMvpFragment<DouYinSpecPresenter
     // The arguments must hold a DYinCategoryModel under "serial_key", because getRequest reads its
     // id for every load.
     category = (DYinCategoryModel) getArguments().getSerializable("serial_key");
-    adapter = new DouYinGoodsAdapter(R.layout.item_dou_yin_new_goods_list_layout, new ArrayList<>());
+    adapter = new DYinProductAdapter<>(R.layout.item_dou_yin_new_goods_list_layout, new ArrayList<>());
     // setScrollHelper must run before this, or the adapter receives no callback.
     adapter.setNavigationCallback(scrollHelper);
-    adapter.setOwner(this);
+    adapter.setItemClickOwner(this);
   }
 
   @Override

@@ -33,7 +33,7 @@ import java.util.TreeMap;
 
 import annotation.ContentLayout;
 
-import n4.NoDataFragment;
+import ui.SearchEmptyFragment;
 
 import net.talretra.framework.util.DimenUtil;
 import net.talretra.framework.util.Logger;
@@ -41,6 +41,8 @@ import net.talretra.framework.util.Logger;
 import callback.ErrorUiHelper;
 
 import s4.SearchDouYinPresenter;
+
+import util.SearchHistory;
 
 import adapter.RecyclerAdapter;
 
@@ -98,6 +100,7 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
       return;
     }
     keyword = getArguments().getString("string_key");
+    SearchHistory.add(getHostActivity(), keyword);
   }
 
   @Override
@@ -155,7 +158,7 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
   public void initView() {
     super.initView();
     adapter.bindToRecyclerView(recyclerView);
-    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // A thin divider using dimen_0_5 and the gray_c8c8c8 colour.
     recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.gray_c8c8c8), 0, 0));
     recyclerView.setAdapter(adapter);
@@ -318,9 +321,9 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
     if (!isListEmpty)
       pageNumber++;
     // The host activity must be a SearchDouYinProductResultActivity, or this cast throws
-    // ClassCastException. An empty result replaces the screen with NoDataFragment.
+    // ClassCastException. An empty result replaces the screen with SearchEmptyFragment.
     if (isListEmpty) {
-      ((SearchDouYinProductResultActivity) getHostActivity()).showFragment(new NoDataFragment());
+      ((SearchDouYinProductResultActivity) getHostActivity()).showFragment(new SearchEmptyFragment());
     }
     Logger.log("onLoadDataEnd " + pageNumber);
   }

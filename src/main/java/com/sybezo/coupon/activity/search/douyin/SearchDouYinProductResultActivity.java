@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import com.sybezo.coupon.activity.BaseActivity;
 import com.sybezo.coupon.fragment.douyin.SearchDouYinProductResultShowFragment;
-import com.sybezo.coupon.fragment.search.jd.SearchJdProductInputFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductInputFragment;
 import com.taobao.coupon.R;
@@ -65,10 +64,10 @@ public class SearchDouYinProductResultActivity extends BaseActivity implements V
 
       @Override
       public void afterTextChanged(Editable s) {
-        // When the check finds a SearchJdProductInputFragment, typing goes to inputFragment
+        // When the check finds a SearchPdProductInputFragment, typing goes to inputFragment
         // through applyKeyword and an emptied box switches to SearchPdProductFragment; otherwise a
         // new input fragment is shown.
-        if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchJdProductInputFragment) {// 交互逻辑，有些依赖于Fragment
+        if (getSupportFragmentManager().findFragmentById(R.id.mainLayout) instanceof SearchPdProductInputFragment) {// 交互逻辑，有些依赖于Fragment
           if (!TextUtils.isEmpty(s.toString())) {
             inputFragment.applyKeyword(s.toString());
           } else {
@@ -160,6 +159,7 @@ public class SearchDouYinProductResultActivity extends BaseActivity implements V
     SearchPdProductFragment fragment = new SearchPdProductFragment();
     Bundle bundle = new Bundle();
     bundle.putInt("int_key", 1);
+    bundle.putInt("platForm", 1);
     fragment.setArguments(bundle);
     replaceFragment(R.id.mainLayout, fragment, false);
   }

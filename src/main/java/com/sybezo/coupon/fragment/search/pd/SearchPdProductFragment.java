@@ -25,6 +25,7 @@ import base.BaseMvpFragment;
 import butterknife.BindView;
 
 import com.sybezo.coupon.App;
+import com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity;
 import com.sybezo.coupon.activity.search.pd.SearchPdProductResultActivity;
 import com.sybezo.coupon.model.search.HistorySearchModel;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
@@ -247,7 +248,7 @@ public class SearchPdProductFragment extends BaseMvpFragment<SearchProductPresen
     public final void startSearch(String keyword) {
         Intent intent = new Intent(getHostActivity(), SearchPdProductResultActivity.class);
         if (platform == 1) {
-            intent = new Intent().setClassName(getHostActivity(), "com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity");
+            intent = new Intent(getHostActivity(), SearchDouYinProductResultActivity.class);
         }
         Bundle b = new Bundle();
         b.putString("string_key", keyword);

@@ -24,6 +24,7 @@ import base.BaseFragment;
 
 import butterknife.BindView;
 
+import com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity;
 import com.sybezo.coupon.activity.search.pd.SearchPdProductResultActivity;
 import com.sybezo.coupon.model.search.SearchRelevancyModel;
 import com.taobao.coupon.R;
@@ -151,7 +152,7 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
         }
         Intent intent = new Intent(getHostActivity(), SearchPdProductResultActivity.class);
         if (platform == 1) {
-            intent = new Intent().setClassName(getHostActivity(), "com.sybezo.coupon.activity.search.douyin.SearchDouYinProductResultActivity");
+            intent = new Intent(getHostActivity(), SearchDouYinProductResultActivity.class);
         }
         Bundle b = new Bundle();
         b.putString("string_key", keyword);
