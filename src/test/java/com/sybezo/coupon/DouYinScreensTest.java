@@ -127,14 +127,17 @@ public class DouYinScreensTest {
     }
 
     @Test
-    public void theRankingsListACategorysBestSellersOfTheDayAndTheChoiceItsBestScored() throws Exception {
+    public void theRankingsListACategorysBestSellersOfTheDay() throws Exception {
         DYinRankProductActivity rank = Robolectric.buildActivity(DYinRankProductActivity.class).setup().get();
         DYinRankProductFragment women = (DYinRankProductFragment) rank.fragments.get(0);
         Screens.until(() -> women.adapter.getData().size() == 5);
         assertEquals(List.of("8002", "8013", "8004", "8001", "8003"), ids(women.adapter.getData()));
         tapRow(women.recyclerView, 1);
         assertEquals("8013", openedDetail());
+    }
 
+    @Test
+    public void theChoiceListsACategorysChoiceGoodsBestScoredFirst() throws Exception {
         DYinChoicenessProductActivity choice = Robolectric.buildActivity(DYinChoicenessProductActivity.class).setup().get();
         DYinCheckProductFragment food = (DYinCheckProductFragment) choice.fragments.get(1);
         Screens.until(() -> food.adapter.getData().size() == 2);
