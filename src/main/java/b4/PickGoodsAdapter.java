@@ -17,7 +17,12 @@ import com.sybezo.coupon.activity.dayhalft.DayHalfActivity;
 import com.sybezo.coupon.activity.dayhalft.DiscountDoubleActivity;
 import com.sybezo.coupon.activity.ddq.DdqGoodsListActivity;
 import com.sybezo.coupon.activity.goods.AnchorProductListActivity;
+import com.sybezo.coupon.activity.goods.DYinChoicenessProductActivity;
+import com.sybezo.coupon.activity.goods.DYinProductActivity;
+import com.sybezo.coupon.activity.goods.DYinRankProductActivity;
 import com.sybezo.coupon.activity.goods.DayHotCakeActivity;
+import com.sybezo.coupon.activity.goods.DouYinLiveRoomActivity;
+import com.sybezo.coupon.activity.goods.DouYinOneBuyActivity;
 import com.sybezo.coupon.activity.goods.ExclusiveGoodsActivity;
 import com.sybezo.coupon.activity.goods.FirstOrderActivity;
 import com.sybezo.coupon.activity.goods.GoodsLowListActivity;
@@ -69,6 +74,11 @@ public class PickGoodsAdapter extends RecyclerAdapter<ListItem> {
             new FunctionGuideModel(JingDongProductActivity.class, R.color.guide_tile_platform, "京东好货"),
             new FunctionGuideModel(JingDongOneBuyActivity.class, R.color.guide_tile_platform, "京东一元购"),
             new FunctionGuideModel(PinDdProductActivity.class, R.color.guide_tile_platform, "拼多多"),
+            new FunctionGuideModel(DYinProductActivity.class, R.color.guide_tile_platform, "抖音好物"),
+            new FunctionGuideModel(DYinRankProductActivity.class, R.color.guide_tile_platform, "抖音排行榜"),
+            new FunctionGuideModel(DYinChoicenessProductActivity.class, R.color.guide_tile_platform, "抖音精选"),
+            new FunctionGuideModel(DouYinLiveRoomActivity.class, R.color.guide_tile_platform, "抖音直播间"),
+            new FunctionGuideModel(DouYinOneBuyActivity.class, R.color.guide_tile_platform, "抖音一元购"),
             new FunctionGuideModel(BrandListActivity.class, R.color.guide_tile_more, "品牌列表"),
             new FunctionGuideModel(HotActivityActivity.class, R.color.guide_tile_more, "热门活动"),
             new FunctionGuideModel(LiveProductActivity.class, R.color.guide_tile_more, "今日直播好货"),

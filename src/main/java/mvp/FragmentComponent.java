@@ -40,6 +40,12 @@ import presenters.FirstOrderPresenter;
 import com.sybezo.coupon.fragment.video.VideoProductFragment;
 
 import presenter.VideoProductPresenter;
+import com.sybezo.coupon.fragment.douyin.DYinProductFragment;
+import com.sybezo.coupon.fragment.douyin.DYinSpecProductFragment;
+import com.sybezo.coupon.fragment.douyin.SearchDouYinProductResultShowFragment;
+
+import s4.DouYinSpecPresenter;
+import s4.SearchDouYinPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its
@@ -138,5 +144,19 @@ public class FragmentComponent {
 
     public void inject(VideoProductFragment fragment) {
         fragment.presenter = new VideoProductPresenter();
+    }
+
+    // the DouYin goods and search
+
+    public void inject(DYinProductFragment fragment) {
+        fragment.presenter = new DYinProductPresenter<>();
+    }
+
+    public void inject(DYinSpecProductFragment fragment) {
+        fragment.presenter = new DouYinSpecPresenter();
+    }
+
+    public void inject(SearchDouYinProductResultShowFragment fragment) {
+        fragment.presenter = new SearchDouYinPresenter();
     }
 }
