@@ -1,5 +1,6 @@
 package com.taobao.tao.common.coupon;
 
+import android.taobao.util.ParseUtil;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -9,19 +10,11 @@ public class NumberParser {
 	 * Reads a whole number from the server's text; empty or malformed text gives 0.
 	 */
 	public static int parserInt(String text) {
-		try {
-			return Integer.parseInt(text.trim());
-		} catch (RuntimeException e) {
-			return 0;
-		}
+		return ParseUtil.parserInt(text);
 	}
 
 	public static long parserLong(String text) {
-		try {
-			return Long.parseLong(text.trim());
-		} catch (RuntimeException e) {
-			return 0L;
-		}
+		return ParseUtil.parserLong(text);
 	}
 
 	/**
