@@ -62,9 +62,12 @@ public class HomePageFragmentTest {
 
     /** The row at this position as it is shown. */
     private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        Screens.idleFor(100); // the layout after the scroll waits for the next frame
-        Screens.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        Screens.until(() -> {
+            // the layout after a scroll waits for the next frame
+            list.scrollToPosition(position);
+            Screens.idleFor(20);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
