@@ -33,6 +33,13 @@ final class Wallet {
     /** The coupons of the static list (getMyStaticCouponList): the life coupons. */
     private static final int STATIC_BIZ_TYPE = 2;
     private static final List<String> STORE_ONLY = Arrays.asList("modules", "endInDays", "receivedDaysAgo", "modified");
+    /**
+     * A seller's coupons in the order that the client's merge of a change needs (CouponDetail's
+     * natural order): the usable ones first, newest received first; then the others, latest end first.
+     */
+    private static final Comparator<JSONObject> DETAIL_ORDER = Comparator.comparingInt((JSONObject c) -> -c.getIntValue("status"))
+            .thenComparingLong(c -> c.getIntValue("status") == 1 ? -c.getLongValue("gmtCreated")
+                    : c.getIntValue("status") == 0 ? -c.getLongValue("endTime") : 0);
 
     private final long start = System.currentTimeMillis();
     private final long now = start / 1000;
@@ -70,6 +77,8 @@ final class Wallet {
             }
             coupon.put("modified", start);
         }
+        // the lists in Coupon's natural order, which the client's merge of a change needs
+        coupons.sort(Comparator.comparingLong((JSONObject c) -> c.getLongValue("couponId")).thenComparingLong(c -> c.getLongValue("supplierId")));
         for (Object item : exclusive.getJSONArray("activities")) {
             JSONObject activity = (JSONObject) item;
             long begin = now - activity.getIntValue("startDaysAgo") * DAY;
@@ -160,7 +169,7 @@ final class Wallet {
     /** All coupons of the seller, none when it has none left (the reply doesn't depend on couponId: the client caches it without). */
     private Object detail(JSONObject data, Backend.Request call) {
         JSONArray list = new JSONArray();
-        for (JSONObject coupon : coupons) {
+        for (JSONObject coupon : inDetailOrder()) {
             if (coupon.getLongValue("supplierId") == data.getLongValue("supplierId")) {
                 list.add(detailItem(coupon, call));
             }
@@ -224,7 +233,7 @@ final class Wallet {
         JSONArray changed = new JSONArray();
         Map<Long, JSONArray> sellerChanges = new LinkedHashMap<>();
         JSONObject pictures = new JSONObject();
-        for (JSONObject coupon : coupons) {
+        for (JSONObject coupon : inDetailOrder()) {
             if (coupon.getIntValue("bizType") == STATIC_BIZ_TYPE && coupon.getLongValue("modified") > last) {
                 changed.add(changedItem(listItem(coupon, call), "update"));
                 sellerChanges.computeIfAbsent(coupon.getLong("supplierId"), id -> new JSONArray())
@@ -550,6 +559,12 @@ final class Wallet {
         option.put("text", text);
         option.put("url", url);
         return option;
+    }
+
+    private List<JSONObject> inDetailOrder() {
+        List<JSONObject> sorted = new ArrayList<>(coupons);
+        sorted.sort(DETAIL_ORDER);
+        return sorted;
     }
 
     private static JSONObject pick(JSONObject from, String... keys) {

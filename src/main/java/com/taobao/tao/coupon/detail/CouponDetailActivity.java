@@ -389,13 +389,8 @@ public class CouponDetailActivity extends CustomBaseActivity implements IRemoteB
         if(!mInitialized){
             if (mSafeHandler != null) {
                 // The cached reply is replayed after 400 ms, and only if the pages were not yet
-                // built when it arrived.
-                mSafeHandler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        doSuccess(baseOutDo);
-                    }
-                }, 400);
+                // built when it arrived nor when it is replayed.
+                mSafeHandler.postDelayed(new CachedResponseTask(this, baseOutDo), 400);
             }
         }
     }

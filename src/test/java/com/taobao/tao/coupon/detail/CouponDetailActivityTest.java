@@ -248,7 +248,7 @@ public class CouponDetailActivityTest {
     @Test
     public void aShopCouponShowsRecommendationsAndChangesThem() throws Exception {
         CouponDetailActivity activity = open("sellerId=3001&couponId=101&bizType=1");
-        View page = page(activity, 0);
+        View page = page(activity, activity.mViewPager.getCurrentItem());
         until(() -> withText(page, "为你推荐") != null && withText(page, "为你推荐").isShown());
         assertTrue(texts(page).containsAll(List.of("无线耳机", "移动电源", "实木边几", "晨光数码旗舰店")));
         assertFalse(texts(page).contains("亚麻抱枕"));
@@ -351,6 +351,9 @@ public class CouponDetailActivityTest {
         assertTrue(texts(scroll).contains("正在加载中..."));
 
         until(() -> activity.mInitialized && activity.couponDetailData.getCouponList().size() == 1);
+        // the cached reply, replayed later, does not bring the deleted coupon back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, activity.couponDetailData.getCouponList().size());
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.taobao.coupon.R;
 import com.taobao.coupon.server.Backend;
 import com.taobao.tao.coupon.business.detail.CouponDetail;
@@ -19,10 +22,12 @@ import com.taobao.tao.coupon.business.list.Coupon;
 import com.taobao.tao.coupon.business.list.CouponService;
 import com.taobao.tao.coupon.business.list.MtopWalletCouponGetMyCouponListByTypeResponse;
 import com.taobao.tao.coupon.business.offline.OfflineSilentDataActivity;
+import com.taobao.tao.coupon.business.offline.mtop.GetMyStaticCouponListResponse;
 import com.taobao.tao.remotebusiness.Replies;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
@@ -80,15 +85,19 @@ public class OfflineSyncTest {
 
     /** The ids of a seller's cached detail, as the detail screen gets it with no backend. */
     private List<String> cachedDetailIds(long sellerId, long couponId) throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (CouponDetail detail : cachedDetail(sellerId, couponId)) {
+            ids.add(detail.getCouponId());
+        }
+        return ids;
+    }
+
+    private List<CouponDetail> cachedDetail(long sellerId, long couponId) throws Exception {
         Replies replies = new Replies.WithCache();
         new CouponDetailFetcher(context, replies).requestCouponDetail(null, sellerId, couponId);
         Replies.Reply reply = replies.await(1);
         assertEquals("cached", reply.kind);
-        List<String> ids = new ArrayList<>();
-        for (CouponDetail detail : ((CouponDetailReponse) reply.outDo).getData().getCouponList()) {
-            ids.add(detail.getCouponId());
-        }
-        return ids;
+        return ((CouponDetailReponse) reply.outDo).getData().getCouponList();
     }
 
     @Test
@@ -142,5 +151,45 @@ public class OfflineSyncTest {
         assertEquals(List.of(201L, 203L, 204L), ids(cachedList()));
         assertEquals(List.of("201"), cachedDetailIds(2001, 201));
         assertEquals(List.of("203", "204"), cachedDetailIds(2002, 203));
+    }
+
+    private static JSONObject changed(Object coupon, String dataStatus) {
+        JSONObject change = JSON.parseObject(JSON.toJSONString(coupon));
+        change.put("dataStatus", dataStatus);
+        return change;
+    }
+
+    @Test
+    public void anIncrementMergesUpdatesDeletionsAndAdditionsIntoTheSortedLists() throws Exception {
+        OfflineSilentDataActivity activity = Robolectric.buildActivity(OfflineSilentDataActivity.class).setup().get();
+        activity.findViewById(R.id.offline_silent_bt).performClick();
+        long first = awaitPull(0);
+        Backend.stop();
+
+        // 201 and 202 updated as they are, 203 deleted, 205 added (usable, received before 203)
+        JSONArray list = new JSONArray();
+        for (Coupon coupon : cachedList().getData().getCouponList()) {
+            if (coupon.getCouponId() != 204) {
+                list.add(changed(coupon, coupon.getCouponId() == 203 ? "del" : "update"));
+            }
+        }
+        JSONObject added = JSON.parseObject("{couponId: 205, supplierId: 2002, status: 1, gmtCreated: 1, endTime: 9999999999}");
+        list.add(changed(added, "update"));
+        JSONArray second = new JSONArray();
+        second.add(changed(cachedDetail(2002, 203).get(0), "del"));
+        second.add(changed(added, "update"));
+        JSONObject data = new JSONObject();
+        data.put("updateModel", "delta");
+        data.put("timeStamp", first + 1);
+        data.put("allPictures", new JSONObject());
+        data.put("couponStaticList", JSON.parseObject("{bizType: 2}").fluentPut("couponList", list));
+        data.put("couponStaticDetailList", List.of(Map.of("couponList", List.of(changed(cachedDetail(2001, 201).get(0), "update"),
+                changed(cachedDetail(2001, 201).get(1), "update"))), Map.of("couponList", second)));
+        new OfflineBiz(context).onSuccess(0, null, JSON.parseObject(JSON.toJSONString(Map.of("data", data)), GetMyStaticCouponListResponse.class), null);
+        awaitPull(first);
+
+        assertEquals(List.of(201L, 202L, 204L, 205L), ids(cachedList()));
+        assertEquals(List.of("201", "202"), cachedDetailIds(2001, 201));
+        assertEquals(List.of("205", "204"), cachedDetailIds(2002, 204));
     }
 }
