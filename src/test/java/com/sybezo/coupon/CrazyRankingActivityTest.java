@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.fragment.crazyrank.CrazyRankFragment;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.good.CrazyGoodsRankModel;
+import com.taobao.coupon.R;
 import com.taobao.coupon.server.Backend;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,15 +52,19 @@ public class CrazyRankingActivityTest {
         return ids;
     }
 
-    @Test
-    public void theTabsRankTheBackendsGoodsByTypeAndCategoryAndOpenThem() throws Exception {
-        CrazyRankingActivity rank = Robolectric.buildActivity(CrazyRankingActivity.class).setup().get();
-        Screens.until(() -> rank.adapter != null);
+    private static List<String> titles(CrazyRankingActivity rank) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rank.adapter.getCount(); i++) {
             titles.add(rank.adapter.getPageTitle(i).toString());
         }
-        assertEquals(List.of("实时榜", "全天榜", "女装", "母婴", "美妆", "家居", "美食", "数码"), titles);
+        return titles;
+    }
+
+    @Test
+    public void theTabsRankTheBackendsGoodsByTypeAndCategoryAndOpenThem() throws Exception {
+        CrazyRankingActivity rank = Robolectric.buildActivity(CrazyRankingActivity.class).setup().get();
+        Screens.until(() -> rank.adapter != null);
+        assertEquals(List.of("实时榜", "全天榜", "女装", "母婴", "美妆", "家居", "美食", "数码"), titles(rank));
 
         // all categories by the day's sales and by the month's, then one category (美妆: 3006-3008)
         List<String> day = ranking(rank, 0, 1);
@@ -77,5 +83,18 @@ public class CrazyRankingActivityTest {
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         IntentGoodsDetailBean bean = (IntentGoodsDetailBean) detail.getSerializableExtra("serial_key");
         assertEquals(beautyIds.get(1), bean.getId());
+    }
+
+    @Test
+    public void reloadAfterAFailedLoadFetchesTheCategoriesAgain() throws Exception {
+        Backend.stop();
+        CrazyRankingActivity rank = Robolectric.buildActivity(CrazyRankingActivity.class).setup().get();
+        Screens.until(() -> rank.errorView.getVisibility() == View.VISIBLE);
+
+        Backend.start(RuntimeEnvironment.getApplication());
+        rank.errorView.findViewById(R.id.reloadBtn).performClick();
+        Screens.until(() -> rank.adapter != null);
+        assertEquals(List.of("实时榜", "全天榜", "女装", "母婴", "美妆", "家居", "美食", "数码"), titles(rank));
+        assertEquals(View.GONE, rank.errorView.getVisibility());
     }
 }

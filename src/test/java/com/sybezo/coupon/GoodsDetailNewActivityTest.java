@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import com.sybezo.coupon.activity.MainActivity;
+import com.sybezo.coupon.activity.dialog.DialogActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
 import com.sybezo.coupon.model.good.GoodsDetailModel;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import util.SignUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,25 @@ public class GoodsDetailNewActivityTest {
     }
 
     @Test
+    public void shareShowsTheGoodsTokenAndCopyPutsTheTextOnTheClipboard() throws Exception {
+        GoodsDetailNewActivity detail = open("3001", "600001037");
+        Screens.until(() -> detail.goodsTotal != null);
+        detail.shareBtn.performClick();
+        Intent intent = Screens.nextStarted();
+        assertEquals(DialogActivity.class.getName(), intent.getComponent().getClassName());
+
+        DialogActivity dialog = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        Screens.until(() -> dialog.showResultTxt.getText().length() > 0);
+        String text = dialog.showResultTxt.getText().toString();
+        assertTrue(text, text.matches("夏季碎花连衣裙 雪纺长裙\\n复制这条口令 ￥[0-9A-Z]+￥ 打开购物 App 即可领券购买"));
+        dialog.copyBtn.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
     public void collectThenUncollectChangesTheFavourites() throws Exception {
         GoodsDetailNewActivity detail = open("3005", null);
         Screens.until(() -> detail.goodsTotal != null);
@@ -95,7 +118,7 @@ public class GoodsDetailNewActivityTest {
     }
 
     /** What the backend holds as favourites. */
-    private static String favourites() throws Exception {
+    static String favourites() throws Exception {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("appKey", "YOUR_APP_KEY");
         params.put("version", "v1.0.0");

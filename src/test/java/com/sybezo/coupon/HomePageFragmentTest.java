@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import b4.PickGoodsAdapter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sybezo.coupon.activity.MainActivity;
+import com.sybezo.coupon.activity.crazyrank.CrazyRankingActivity;
 import com.sybezo.coupon.activity.goods.AlbumListActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.activity.goods.NineSubCategoryProductActivity;
@@ -25,7 +25,6 @@ import com.sybezo.coupon.fragment.nine.IndexNineGoodsFragment;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.category.HomeSubDivideProduct;
 import com.sybezo.coupon.model.good.BannerModle;
-import com.sybezo.coupon.model.good.FunctionGuideModel;
 import com.sybezo.coupon.model.good.GoodPickListModel;
 import com.sybezo.coupon.model.good.GoodsFiveGuidanceModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
@@ -159,19 +158,11 @@ public class HomePageFragmentTest {
 
     @Test
     public void aGuidanceTileStartsItsScreen() throws Exception {
-        FunctionGuideModel guide = new FunctionGuideModel(AlbumListActivity.class, R.color.orange, "专辑");
-        PickGoodsAdapter.GUIDES.add(guide);
-        try {
-            IndexPickFragment pick = pickedGoods();
-            pick.adapter.refreshData();
-            ViewGroup tiles = (ViewGroup) row(pick.recyclerView, 1);
-            TextView tile = (TextView) tiles.getChildAt(tiles.getChildCount() - 1);
-            assertEquals("专辑", tile.getText().toString());
-            tile.performClick();
-            assertEquals(AlbumListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
-        } finally {
-            PickGoodsAdapter.GUIDES.remove(guide);
-        }
+        ViewGroup tiles = (ViewGroup) row(pickedGoods().recyclerView, 1);
+        TextView tile = (TextView) tiles.getChildAt(1);
+        assertEquals("疯抢排行榜", tile.getText().toString());
+        tile.performClick();
+        assertEquals(CrazyRankingActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -145,6 +145,19 @@ public class MediaScreensTest {
     }
 
     @Test
+    public void collectOnTheCommentsAddsTheGoodsToTheFavouritesAndASecondTapTakesItOut() throws Exception {
+        ProductCommentActivity comments = openComments();
+        comments.collectLayout.performClick();
+        Screens.until(() -> comments.collected);
+        assertTrue(comments.collectImg.isSelected());
+        assertTrue(GoodsDetailNewActivityTest.favourites().contains("\"id\":\"3001\""));
+
+        comments.collectLayout.performClick();
+        Screens.until(() -> !comments.collected);
+        assertTrue(GoodsDetailNewActivityTest.favourites().contains("\"list\":[]"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery's copy is decoded with ImageDecoder
     public void aCommentPictureOpensThePagerAndIsSavedOnlyWithThePermission() throws Exception {
         ProductCommentActivity comments = openComments();

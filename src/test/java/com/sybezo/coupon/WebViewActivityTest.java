@@ -42,4 +42,12 @@ public class WebViewActivityTest {
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3001", ((IntentGoodsDetailBean) detail.getSerializableExtra("serial_key")).getId());
     }
+
+    @Test
+    public void aPageOpensAnotherPageThroughTheBridge() {
+        WebViewActivity web = open("https://h5.example/activity?id=12", false);
+        web.jsBridge.callJava(web.x5WebView, "jsbridge://bridge:7/intentDetail?{\"type\":2,\"intentData\":\"https://h5.example/next\"}");
+        WebViewActivity next = Robolectric.buildActivity(WebViewActivity.class, Screens.nextStarted()).setup().get();
+        assertEquals("https://h5.example/next", shadowOf(next.x5WebView).getLastLoadedUrl());
+    }
 }

@@ -114,7 +114,7 @@ public class CrazyRankingActivity extends BaseActivity {
   @Override
   public void onErrorReload() {
     super.onErrorReload();
-    initFragments();
+    loadCategories();
   }
 
   /**

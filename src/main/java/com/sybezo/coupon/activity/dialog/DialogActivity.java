@@ -1,5 +1,8 @@
 package com.sybezo.coupon.activity.dialog;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -94,7 +97,9 @@ public class DialogActivity extends BaseActivity implements View.OnClickListener
 
 
     public final void copyText(String content) {
-        // Does nothing.
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, content));
+        ToastUtil.makeText(this, getResources().getString(R.string.copied)).show();
     }
 
     public final void fetchShareText(String goodsId) {

@@ -22,11 +22,13 @@ import butterknife.OnClick;
 
 import com.sybezo.coupon.App;
 import com.sybezo.coupon.activity.BaseMvpActivity;
+import com.sybezo.coupon.activity.dialog.DialogActivity;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import com.sybezo.coupon.model.good.GoodsSimilarRecommendModel;
 import com.sybezo.coupon.model.good.GoodsTotalModel;
 import com.sybezo.coupon.model.good.TaoBaoAdBannerModel;
+import com.sybezo.coupon.model.good.coupon.KouLingModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;
 import com.sybezo.coupon.model.jsbridge.IntentWebViewModel;
 import com.sybezo.coupon.widget.BetterRecyclerView;
@@ -508,13 +510,27 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
                     return;
                 }
                 // With an intent bean, the coupon request goes through the presenter; otherwise
-                // the coupon link opens in a web view. shareBtn and icon also route to this method
-                // and fall into default.
+                // the coupon link opens in a web view.
                 if (null != intentBean) {
                     requestCoupon(this.goodsTotal.getGoodsDetailModel().getGoodsId(), this.goodsTotal.getGoodsDetailModel().getCouponLink());
                 } else {
                     openWebView(this.goodsTotal.getGoodsDetailModel().getCouponLink(), 3000, true);
                 }
+                break;
+            case R.id.icon:
+            case R.id.shareBtn:
+                if (null == goodsTotal) {
+                    ToastUtil.makeText(App.getContext(), getResources().getString(R.string.network_exception)).show();
+                    return;
+                }
+                // The share dialog puts the goods' token where the text has its %s.
+                KouLingModel kouLingModel = new KouLingModel();
+                kouLingModel.setGoodsId(goodsTotal.getGoodsDetailModel().getGoodsId());
+                kouLingModel.setShare_text(getResources().getString(R.string.share_goods_text,
+                        goodsTotal.getGoodsDetailModel().getTitle().replace("%", "%%")));
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("serial_key", kouLingModel);
+                startActivity(new Intent(this, DialogActivity.class).putExtras(bundle));
                 break;
             default:
                 break;

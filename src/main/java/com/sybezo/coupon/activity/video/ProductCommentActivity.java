@@ -44,6 +44,7 @@ import item.ListItem;
 
 import net.talretra.framework.rx.view.TitleManager;
 import net.talretra.framework.util.AppUtil;
+import net.talretra.framework.util.ToastUtil;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -185,7 +186,36 @@ public class ProductCommentActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.buyLayout) {
             jumpToBuy();
+        } else if (v.getId() == R.id.collectLayout) {
+            collect(!collected);
         }
+    }
+
+    //收藏，或取消收藏
+    public final void collect(boolean collect) {
+        TreeMap<String, Object> treeMap = new TreeMap<>();
+        treeMap.put("appKey", "YOUR_APP_KEY");
+        treeMap.put("version", "v1.0.0");
+        treeMap.put("id", goodsDetailModel.getId());
+        treeMap.put("sign", SignUtil.sign(treeMap, "YOUR_APP_SECRET"));
+        ApiService api = ApiService.getInstance();
+        ObservableHelper.subscribe(collect ? api.collectGoods(treeMap) : api.cancelCollect(treeMap),
+                new ApiObserver<Boolean>((ApiHolder) getContext()) {
+                    @Override
+                    public void onNext(Boolean done) {
+                        super.onNext(done);
+                        collected = collect;
+                        commentChanged = true;
+                        collectImg.setSelected(collect);
+                        ToastUtil.makeText(ProductCommentActivity.this, getString(collect ? R.string.collect_success : R.string.collect_cancel)).show();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        ToastUtil.makeText(ProductCommentActivity.this, getString(R.string.network_exception)).show();
+                    }
+                });
     }
 
     //跳转购买

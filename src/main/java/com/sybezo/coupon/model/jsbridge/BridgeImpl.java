@@ -81,6 +81,7 @@ public class BridgeImpl implements IBridge {
                 bundle.putSerializable("serial_key", webViewModel);
                 in.putExtra("intent_webview_address", intentData);
                 in.putExtra("intent_type", 30000);
+                in.putExtras(bundle);
                 context.startActivity(in);
             } else {
                 IntentGoodsDetailBean mIntentGoodsDetailBean = new IntentGoodsDetailBean();
