@@ -110,6 +110,8 @@ class SplashLoadingActivity() : BaseActivity() {
                 }
             }.setShow(false))
         startTitleAnimation()
+        if(::googleMobileAdsConsentManager.isInitialized)
+            return
         googleMobileAdsConsentManager=GoogleMobileAdsConsentManager.getInstance(applicationContext)
         // Ads may load twice: here if consent already allows it, and again after SDK
         // initialization.
@@ -150,7 +152,10 @@ class SplashLoadingActivity() : BaseActivity() {
         paused=false
         if(isFinishing||isDestroyed)
             return
-        // Rebuilds the views, countdown, animation, consent request and ad on every resume.
+        // Rebuilds the views, countdown and animation on every resume; consent and ads are
+        // requested only once.
+        disposable?.dispose()
+        subscription?.cancel()
         setupContent()
 
     }
