@@ -74,4 +74,12 @@ public class DayHalfActivityTest {
         assertEquals(GoodsDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("600001407", ((IntentGoodsDetailBean) detail.getSerializableExtra("serial_key")).getGoodsId());
     }
+
+    @Test
+    public void theErrorPagesReloadKeepsOnePagePerSession() throws Exception {
+        DayHalfActivity half = Robolectric.buildActivity(DayHalfActivity.class).setup().get();
+        half.onErrorReload();
+        assertEquals(2, half.viewPager.getAdapter().getCount());
+        assertEquals(2, half.centerTabLayout.getLinear().getChildCount());
+    }
 }

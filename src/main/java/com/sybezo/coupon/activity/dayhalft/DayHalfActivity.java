@@ -154,6 +154,7 @@ public class DayHalfActivity extends BaseActivity implements CustomCenterTabLayo
   }
 
   public final void setupFragments(List<EveryDayHalfModel> tList) {
+    this.fragmentArgs.clear();
     for (EveryDayHalfModel model : tList) {
 
       Fragment fragment = new DailyHalfGoodsListFragment();
