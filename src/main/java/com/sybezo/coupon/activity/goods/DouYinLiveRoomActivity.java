@@ -274,6 +274,7 @@ public class DouYinLiveRoomActivity extends BaseMvpActivity<DouYinLivePresenter>
         // Any tab tap clears the keyword and shows the spinner before refreshing. showDataFlag or
         // hideProgress hides it again.
         keyword = "";
+        pageIndex = 1;
         progressBar.setVisibility(View.VISIBLE);
         presenter.refresh();
     }
