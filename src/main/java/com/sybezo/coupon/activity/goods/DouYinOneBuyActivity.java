@@ -280,6 +280,7 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
         // Any tab tap clears the keyword and shows the spinner before refreshing. showDataFlag or
         // hideProgress hides it again.
         keyword = "";
+        pageIndex = 1;
         progressBar.setVisibility(View.VISIBLE);
         presenter.refresh();
     }
