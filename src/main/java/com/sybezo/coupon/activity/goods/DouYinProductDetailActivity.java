@@ -119,6 +119,9 @@ public class DouYinProductDetailActivity extends BaseActivity implements View.On
             public void onNext(DouYinProductDetailModel model) {
                 super.onNext(model);
                 progressBar.setVisibility(View.GONE);
+                if (model.getList().isEmpty()) {
+                    return;
+                }
                 detail = model.getList().get(0);
                 buyWithCouponTxt.setText(getString(R.string.buy_with_coupon) + "¥ " + detail.getCouponPrice());
                 PinDdBannerModel banner = new PinDdBannerModel();
