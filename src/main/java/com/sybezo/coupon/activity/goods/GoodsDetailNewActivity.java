@@ -494,7 +494,7 @@ public class GoodsDetailNewActivity extends BaseMvpActivity<GoodsDetailPresenter
         return recyclerView.getChildAdapterPosition(recyclerView.getChildAt(0));
     }
 
-    @OnClick
+    @OnClick({R.id.left, R.id.backBtn, R.id.notUseLayout, R.id.buyLayout, R.id.icon, R.id.shareBtn})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             case R.id.left:
