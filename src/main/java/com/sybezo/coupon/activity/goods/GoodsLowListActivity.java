@@ -129,6 +129,7 @@ public class GoodsLowListActivity extends BaseActivity implements
             }
         }
 
+        fragments.clear();
         for (CategoryModel superCategory : categories) {
             GoodsLowFragment goodsLowFragment = new GoodsLowFragment();
             goodsLowFragment.setScrollHelper(this);
