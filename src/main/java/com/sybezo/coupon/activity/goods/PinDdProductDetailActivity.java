@@ -427,12 +427,17 @@ public class PinDdProductDetailActivity extends BaseActivity implements View.OnC
                 // get(0) requires at least one detail entry. The coupon is subtracted from the
                 // group price, then divided by 100 for display: 1990 - 500 = 1490 is shown as "¥
                 // 14.9".
-                double realPrice = pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0).getMin_group_price() - pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0).getCoupon_discount();
+                boolean hasDetail = !pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().isEmpty();
+                if (hasDetail) {
+                    double realPrice = pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0).getMin_group_price() - pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0).getCoupon_discount();
 
-                buyWithCouponTxt.setText(pinDdBuyWithCoupon + "¥ " + realPrice / 100);
+                    buyWithCouponTxt.setText(pinDdBuyWithCoupon + "¥ " + realPrice / 100);
+                }
 
                 feedAdapter.getData().add(pingDdZipModel.getPinDdBannerModel());
-                feedAdapter.getData().add(pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0));
+                if (hasDetail) {
+                    feedAdapter.getData().add(pingDdZipModel.getPinDdProductDetailModel().getGoods_detail_response().getGoods_details().get(0));
+                }
 
                 feedAdapter.getData().add(pingDdZipModel.getPinDdDetailImageModel());
 
