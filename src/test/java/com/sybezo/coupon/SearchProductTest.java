@@ -158,6 +158,18 @@ public class SearchProductTest {
     }
 
     @Test
+    public void theSearchWordBesideTheResultsBoxSearchesWhatIsTyped() throws Exception {
+        SearchProductResultActivity activity = openResults("面膜");
+        activity.searchEdit.setText("连衣裙");
+        Screens.until(() -> shown(activity) instanceof SearchProductInputFragment);
+        activity.searchCouponTxt.performClick();
+        Screens.until(() -> shown(activity) instanceof SearchProductResultShowFragment);
+        SearchProductResultShowFragment results = (SearchProductResultShowFragment) shown(activity);
+        Screens.until(() -> !results.goodsAdapter.getData().isEmpty());
+        assertEquals(List.of("3001", "3003"), ids(results));
+    }
+
+    @Test
     public void historyTagsShowEarlierSearchesAndRunThemAgain() throws Exception {
         openResults("面膜");
         openResults("耳机");

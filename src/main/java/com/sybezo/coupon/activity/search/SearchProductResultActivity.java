@@ -130,6 +130,9 @@ public class SearchProductResultActivity extends BaseActivity implements View.On
 
     if (id == R.id.backBtn) {
       finish();
+    } else if (id == R.id.searchCouponTxt) {
+      KeyboardUtils.hideSoftInput(this);
+      showResultFragment();
     }
 
   }
