@@ -130,6 +130,9 @@ public class SearchDouYinProductResultActivity extends BaseActivity implements V
 
     if (id == R.id.backBtn) {
       finish();
+    } else if (id == R.id.searchCouponTxt) {
+      KeyboardUtils.hideSoftInput(this);
+      showResultFragment();
     }
 
   }
