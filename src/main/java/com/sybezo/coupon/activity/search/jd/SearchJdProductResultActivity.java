@@ -131,6 +131,10 @@ public class SearchJdProductResultActivity extends BaseActivity implements View.
 			case R.id.backBtn:
 				finish();
 				break;
+			case R.id.searchCouponTxt:
+				KeyboardUtils.hideSoftInput(SearchJdProductResultActivity.this);
+				showSearchResult();
+				break;
 		}
 	}
 
