@@ -129,6 +129,10 @@ public class SearchPdProductResultActivity extends BaseActivity implements View.
 			case R.id.backBtn:
 				finish();
 				break;
+			case R.id.searchCouponTxt:
+				KeyboardUtils.hideSoftInput(SearchPdProductResultActivity.this);
+				showSearchResult();
+				break;
 		}
 	}
 
