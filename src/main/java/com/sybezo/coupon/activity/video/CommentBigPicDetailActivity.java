@@ -211,7 +211,7 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
         // would target the same file.
         String fileName = System.currentTimeMillis() + ".jpg";
         final File file = new File(tmpFile, fileName);
-        // Write errors are only logged; the gallery insert, scan broadcast and toast still run.
+        // Write errors are logged and end the save; the gallery insert, scan broadcast and toast are skipped.
         try {
             FileOutputStream outStream = new FileOutputStream(file);
             bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -219,8 +219,10 @@ public class CommentBigPicDetailActivity extends BaseActivity implements View.On
             outStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         try {
             // Adds a copy to the MediaStore images table, titled with the file name and with no
