@@ -1,6 +1,7 @@
 package com.sybezo.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.sybezo.coupon.activity.MainActivity;
@@ -49,5 +50,14 @@ public class WebViewActivityTest {
         web.jsBridge.callJava(web.x5WebView, "jsbridge://bridge:7/intentDetail?{\"type\":2,\"intentData\":\"https://h5.example/next\"}");
         WebViewActivity next = Robolectric.buildActivity(WebViewActivity.class, Screens.nextStarted()).setup().get();
         assertEquals("https://h5.example/next", shadowOf(next.x5WebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPhoneLinkOnThePageOpensTheDialer() {
+        WebViewActivity web = open("https://h5.example/activity?id=12", false);
+        assertTrue(shadowOf(web.x5WebView).getWebViewClient().shouldOverrideUrlLoading(web.x5WebView, "tel:10086"));
+        Intent dial = Screens.nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:10086", dial.getDataString());
     }
 }

@@ -122,7 +122,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 WebView.HitTestResult htr = view.getHitTestResult();
-                if (null != htr) {
+                if (null != htr && (url.startsWith("http:") || url.startsWith("https:"))) {
                     hasHitTest = true;
                     Logger.debug("decoString " + view.getUrl());
                     if (view.getUrl().startsWith("https://h5.m.taobao.com/awp/core/detail.htm")
