@@ -121,6 +121,7 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
 
       @Override
       public void onRefresh(RefreshLayout refreshLayout) {
+        pageNumber = 1;
         presenter.refreshData();
       }
     });
@@ -244,6 +245,7 @@ public class SearchDouYinProductResultShowFragment extends BaseMvpFragment<Searc
   @Override
   public void onErrorReload() {
     super.onErrorReload();
+    pageNumber = 1;
     presenter.refreshData();
   }
 
