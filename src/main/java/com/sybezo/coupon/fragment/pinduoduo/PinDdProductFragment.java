@@ -262,6 +262,9 @@ public class PinDdProductFragment extends BaseMvpFragment<PinDdProductPresenter>
 
     @Override
     public void showDataFlag(boolean empty) {
+        if (!empty) {
+            noDataText.setVisibility(View.GONE);
+        }
     }
 
     @Override
