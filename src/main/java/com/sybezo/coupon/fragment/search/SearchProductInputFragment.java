@@ -139,8 +139,6 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getHostActivity(), 0, (int) getResources().getDimension(R.dimen.dimen_0_5), getResources().getColor(R.color.colorPageBg), 0, 0));
         recyclerView.setAdapter(relevancyAdapter);
-        // Suggestions are wired only when keyword is non-empty; requireRelevancy returns early
-        // otherwise.
         requireRelevancy(searchEdit);
     }
 
@@ -176,16 +174,15 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * Fills the box with keyword, then requests suggestions 300 ms after typing pauses. switchMap
+     * Fills the box with keyword, if any, then requests suggestions 300 ms after typing pauses. switchMap
      * drops the pending result for older text, so only the latest text's suggestions reach onNext.
      * Empty text yields an empty list without a request.
      */
     public void requireRelevancy(EditText searchEdit) {
         Logger.debug("requireRelevancy " + keyword);
-        if (TextUtils.isEmpty(keyword)) {
-            return;
+        if (!TextUtils.isEmpty(keyword)) {
+            searchEdit.setText(keyword);
         }
-        searchEdit.setText(keyword);
         ObservableHelper.subscribe(
                 RxTextView.textChanges(searchEdit).subscribeOn(AndroidSchedulers.mainThread())
                         .debounce(300, TimeUnit.MILLISECONDS, Schedulers.io())
@@ -205,7 +202,8 @@ public class SearchProductInputFragment extends BaseFragment implements View.OnC
                                 signParams.put("type", "3");
                                 String sign = SignUtil.sign(signParams, "YOUR_APP_SECRET");
                                 signParams.put("sign", sign);
-                                return ApiService.getInstance().searchRelevancy(signParams);
+                                return ApiService.getInstance().searchRelevancy(signParams)
+                                        .onErrorResumeNext(Observable.<List<SearchRelevancyModel>>empty());
                             }
                         }),
                 new ApiObserver<List<SearchRelevancyModel>>(((ApiHolder) getContext())) {
