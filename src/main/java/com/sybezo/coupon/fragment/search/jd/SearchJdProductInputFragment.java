@@ -166,14 +166,12 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Does nothing while keyword is empty, so suggestions run only when a keyword was supplied.
-     * Setting the text first makes the stream start from that keyword.
+     * With a keyword, the text is set first, so the stream starts from that keyword.
      */
     public void loadRelevancy(EditText editText) {
         Logger.log("requireRelevancy " + keyword);
-        if (TextUtils.isEmpty(keyword))
-            return;
-        editText.setText(keyword);
+        if (!TextUtils.isEmpty(keyword))
+            editText.setText(keyword);
 
         // Debounced suggestions for the typed text; an error subscribes again
         ObservableHelper.subscribe(RxTextView.textChanges(editText).subscribeOn(AndroidSchedulers.mainThread()).debounce(300L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).switchMap(new Function<CharSequence, ObservableSource<? extends List<SearchRelevancyModel>>>() {
@@ -193,7 +191,7 @@ public class SearchJdProductInputFragment extends BaseFragment implements View.O
                     treeMap.put("keyWords", charSequence);
                     treeMap.put("type", "3");
                     treeMap.put("sign", SignUtil.sign(treeMap, "YOUR_APP_SECRET"));
-                    return ApiService.getInstance().searchRelevancy(treeMap);
+                    return ApiService.getInstance().searchRelevancy(treeMap).onErrorResumeNext(Observable.<List<SearchRelevancyModel>>empty());
                 }
             }
         }), new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {
