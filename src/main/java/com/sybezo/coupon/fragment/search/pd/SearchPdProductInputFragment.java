@@ -167,10 +167,8 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
 
     public void requireRelevancy(EditText searchEdit) {
         Logger.debug("requireRelevancy " + keyword);
-        // Nothing is subscribed without an initial keyword. With one, the keyword is written into
-        // the field before the chain starts.
-        if (TextUtils.isEmpty(keyword)) return;
-        searchEdit.setText(keyword);
+        // With an initial keyword, the keyword is written into the field before the chain starts.
+        if (!TextUtils.isEmpty(keyword)) searchEdit.setText(keyword);
         ObservableHelper.subscribe(
                 RxTextView.textChanges(searchEdit).subscribeOn(AndroidSchedulers.mainThread())
                         .debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
@@ -191,7 +189,8 @@ public class SearchPdProductInputFragment extends BaseFragment implements View.O
                                 // The argument is evaluated before put, so the signature covers
                                 // the four other entries and never itself.
                                 param.put("sign", SignUtil.sign(param, "YOUR_APP_SECRET"));
-                                return ApiService.getInstance().searchRelevancy(param);
+                                return ApiService.getInstance().searchRelevancy(param)
+                                        .onErrorResumeNext(Observable.<List<SearchRelevancyModel>>empty());
                             }
                         }),
                 new ApiObserver<List<SearchRelevancyModel>>((ApiHolder) getContext()) {
