@@ -259,9 +259,9 @@ public class IAppListProxy<T extends BaseModel> {
                 }
                 if (view.get().getRefreshLayout() == null) {
                     Logger.debug("没有 refreshLayout");
-                    return;
+                } else {
+                    view.get().getRefreshLayout().finishRefresh();
                 }
-                view.get().getRefreshLayout().finishRefresh();
                 if (view.get().getAdapter() == null) {
                     Logger.debug("没有 Adapter");
                     return;
