@@ -74,6 +74,9 @@ public class BrandShopListDetailModel extends BaseModel {
      * expression.
      */
     public String getLabel() {
+        if (label == null) {
+            return "";
+        }
         return label.replaceAll("\\[", "").replaceAll("\"", "").replaceAll("\\]", "");
     }
 
