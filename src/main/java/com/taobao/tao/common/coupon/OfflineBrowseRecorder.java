@@ -65,9 +65,9 @@ public class OfflineBrowseRecorder {
     }
 
     /**
-     * Increments the browse count (fourth field) of every entry starting with widgetId|itemId; for
-     * example, a|7|2|5 becomes a|7|2|6. A new entry, starting at 0|1, is added only when the set
-     * is empty.
+     * Increments the browse count (fourth field) of every entry starting with widgetId|itemId|; for
+     * example, a|7|2|5 becomes a|7|2|6. A new entry, starting at 0|1, is added when no entry
+     * matches.
      */
     public void recordBrowse(String widgetId, String itemId) {
 
@@ -75,7 +75,7 @@ public class OfflineBrowseRecorder {
             Set<String> updated = new HashSet<String>();
             for (Iterator<String> itr = offlineCounters.iterator(); itr.hasNext();) {
                 String counter = itr.next();
-                if (counter.startsWith(widgetId + "|" + itemId)) {
+                if (counter.startsWith(widgetId + "|" + itemId + "|")) {
                     synchronized (counter) {
                         try {
                             // Entries are removed through the iterator and re-added after the
@@ -91,6 +91,9 @@ public class OfflineBrowseRecorder {
                         }
                     }
                 }
+            }
+            if (updated.isEmpty()) {
+                updated.add(widgetId + "|" + itemId + "|" + 0 + "|" + 1);
             }
             offlineCounters.addAll(updated);
         } else {
@@ -108,7 +111,7 @@ public class OfflineBrowseRecorder {
             Set<String> updated = new HashSet<String>();
             for (Iterator<String> itr = offlineCounters.iterator(); itr.hasNext();) {
                 String counter = itr.next();
-                if (counter.startsWith(widgetId + "|" + itemId)) {
+                if (counter.startsWith(widgetId + "|" + itemId + "|")) {
                     synchronized (counter) {
                         try {
                             itr.remove();
@@ -120,6 +123,9 @@ public class OfflineBrowseRecorder {
                         }
                     }
                 }
+            }
+            if (updated.isEmpty()) {
+                updated.add(widgetId + "|" + itemId + "|" + 0 + "|" + 0);
             }
             offlineCounters.addAll(updated);
         } else {
