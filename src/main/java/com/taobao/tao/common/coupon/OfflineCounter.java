@@ -73,45 +73,53 @@ public class OfflineCounter {
 
     public void recordSuccess(String name, String pageName) {
         if (!this.counters.isEmpty()) {
+            Set<String> added = new HashSet<String>();
             Iterator<String> it = this.counters.iterator();
             while (it.hasNext()) {
                 String one = it.next();
-                // This is a prefix match, so it also hits entries whose pageName begins with the
-                // same text.
-                if (one.startsWith(name + '|' + pageName)) {
+                // The key is matched with the separator after it, so a longer pageName that
+                // begins with the same text is not hit.
+                if (one.startsWith(name + '|' + pageName + '|')) {
                     try {
                         it.remove();
                         String[] values = one.split("\\|");
                         // Entries have the form name|pageName|failures|successes. For example,
                         // a|p|2|5 becomes a|p|2|6.
                         int successCount = Integer.valueOf(values[3]);
-                        this.counters.add(new StringBuilder().append(values[0]).append('|')
+                        added.add(new StringBuilder().append(values[0]).append('|')
                                 .append(values[1]).append('|').append(values[2]).append('|')
                                 .append(successCount + 1).toString());
                     } catch (Exception e) {
                     }
                 }
             }
+            this.counters.addAll(added);
+            if (added.isEmpty()) {
+                this.counters.add(new StringBuilder().append(name).append('|').append(pageName)
+                        .append("|0|1").toString());
+            }
         } else {
-            // Only an empty set gets a new entry here, starting at 0 failures and 1 success.
+            // An empty set gets a new entry here, starting at 0 failures and 1 success.
             this.counters.add(new StringBuilder().append(name).append('|').append(pageName)
                     .append("|0|1").toString());
         }
+        save();
     }
 
     public void recordFailure(String name, String pageName) {
         if (!counters.isEmpty()) {
+            Set<String> added = new HashSet<String>();
             Iterator<String> it = this.counters.iterator();
             while (it.hasNext()) {
                 String one = it.next();
-                if (one.startsWith(name + '|' + pageName)) {
+                if (one.startsWith(name + '|' + pageName + '|')) {
                     try {
                         it.remove();
 
                         String[] values = one.split("\\|");
                         // Index 2 is the failure count. For example, a|p|2|5 becomes a|p|3|5.
                         int errorCount = Integer.valueOf(values[2]);
-                        this.counters.add(new StringBuilder().append(values[0]).append('|')
+                        added.add(new StringBuilder().append(values[0]).append('|')
                                 .append(values[1]).append('|').append(errorCount + 1).append('|')
                                 .append(values[3]).toString());
 
@@ -120,11 +128,33 @@ public class OfflineCounter {
                     }
                 }
             }
+            this.counters.addAll(added);
+            if (added.isEmpty()) {
+                this.counters.add(new StringBuilder().append(name).append('|').append(pageName)
+                        .append("|0|0").toString());
+            }
         } else {
             // A new entry starts at 0 failures and 0 successes.
             this.counters.add(new StringBuilder().append(name).append('|').append(pageName)
                     .append("|0|0").toString());
         }
+        save();
+    }
+
+    private void save() {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        if (this.counters.isEmpty()) {
+            editor.remove(OFFLINE_COUNTER);
+        } else if (Build.VERSION.SDK_INT > 10) {
+            editor.putStringSet(OFFLINE_COUNTER, new HashSet<String>(this.counters));
+        } else {
+            StringBuilder sb = new StringBuilder();
+            for (String one : this.counters) {
+                sb.append(one).append(';');
+            }
+            editor.putString(OFFLINE_COUNTER, sb.toString());
+        }
+        editor.commit();
     }
 
     private void uploadIfDue() {
@@ -145,10 +175,11 @@ public class OfflineCounter {
                 }
             }
             
-            // The time is saved before the counters are cleared. The counters are cleared only in
-            // memory.
+            // The time is saved before the counters are cleared. The cleared counters are saved
+            // as well.
             this.prefs.edit().putLong(LATEST_UPLOAD_KEY, currentTimeSec).commit();
             this.counters.clear();
+            save();
         }
     }
 }
