@@ -25,14 +25,15 @@ public class SdFileUtils {
 
 	public static void writeSDFile(String fileName, byte[] buffer)
 			throws IOException {
-		// Write failures are only logged, and only in debug builds.
+		// Write failures are logged in debug builds and passed to the caller.
 		try {
 			File file = new File(fileName);
 			FileOutputStream fout = new FileOutputStream(file);
 			fout.write(buffer);
 			fout.close();
-		} catch (Exception e) {
+		} catch (IOException e) {
 			DebugLog.e("cccccccccccccccc", "");
+			throw e;
 		}
 	}
 }
