@@ -96,9 +96,9 @@ public class OfflineBrowseCounter {
 
 			while (it.hasNext()) {
 				String str = it.next();
-				// Matching is by prefix, so an id whose text begins another stored id also matches
-				// that entry.
-				if (str.startsWith(type + "|" + id)) {
+				// Matching is on the whole type|id key followed by the field separator, so only
+				// this id's entry matches.
+				if (str.startsWith(type + "|" + id + "|")) {
 					// start with "浏览对象ID|"
 					found = true;
 					try {
@@ -140,7 +140,7 @@ public class OfflineBrowseCounter {
 			boolean found = false;
 			while (it.hasNext()) {
 				String str = it.next();
-				if (str.startsWith(type + "|" + id)) {
+				if (str.startsWith(type + "|" + id + "|")) {
 					// start with "浏览对象ID|"
 					found = true;
 					try {
@@ -210,6 +210,7 @@ public class OfflineBrowseCounter {
 
 			// 提交完成，清空counters
 			counters.clear();
+			saveCounters();
 		}
 	}
 }
