@@ -1,5 +1,6 @@
 package com.taobao.tao.coupon.detail;
 
+import android.net.Uri;
 import android.view.MenuItem;
 
 import com.taobao.android.nav.Nav;
@@ -42,17 +43,17 @@ class CalendarMenuItemListener implements MenuItem.OnMenuItemClickListener{
     if (activity.mCurrentConponDetail!=null){
       CalendarAlarm calendarAlarm = activity.mCurrentConponDetail.getCalendarAlarm();
       if (calendarAlarm != null) {
-        // remind carries alarmTime parsed as a long; the other fields are appended as their string
-        // values.
-        nativeUrl.append("?sourceId="+calendarAlarm.getSourceId())
-            .append("&eventId="+calendarAlarm.getEventId())
-            .append("&editable="+calendarAlarm.getEditable())
-            .append("&title="+calendarAlarm.getTitle())
-            .append("&startTime="+calendarAlarm.getStartTime())
-            .append("&endTime="+calendarAlarm.getEndTime())
+        // remind carries alarmTime parsed as a long; the other fields are appended as their URL-encoded
+        // string values.
+        nativeUrl.append("?sourceId="+Uri.encode(String.valueOf(calendarAlarm.getSourceId())))
+            .append("&eventId="+Uri.encode(String.valueOf(calendarAlarm.getEventId())))
+            .append("&editable="+Uri.encode(String.valueOf(calendarAlarm.getEditable())))
+            .append("&title="+Uri.encode(String.valueOf(calendarAlarm.getTitle())))
+            .append("&startTime="+Uri.encode(String.valueOf(calendarAlarm.getStartTime())))
+            .append("&endTime="+Uri.encode(String.valueOf(calendarAlarm.getEndTime())))
             .append("&remind="+NumberParser.parserLong(calendarAlarm.getAlarmTime()))
-            .append("&link="+calendarAlarm.getLink())
-            .append("&successMsg="+calendarAlarm.getSuccessMsg());
+            .append("&link="+Uri.encode(String.valueOf(calendarAlarm.getLink())))
+            .append("&successMsg="+Uri.encode(String.valueOf(calendarAlarm.getSuccessMsg())));
         String url = nativeUrl.toString();
 
         Nav.from(activity).toUri(url);
