@@ -1,5 +1,6 @@
 package com.taobao.tao.coupon.detail;
 
+import android.net.Uri;
 import android.view.MenuItem;
 
 import com.taobao.android.nav.Nav;
@@ -55,17 +56,17 @@ class CalendarReminderMenuListener implements
 					.getCalendarAlarm();
 
 			if (calendarAlarm != null) {
-				// Values are appended as they are. Only the alarm time is parsed to a number.
+				// Free-text values are encoded. Only the alarm time is parsed to a number.
 				sb.append("?sourceId=" + calendarAlarm.getSourceId());
 				sb.append("&eventId=" + calendarAlarm.getEventId());
 				sb.append("&editable=" + calendarAlarm.getEditable());
-				sb.append("&title=" + calendarAlarm.getTitle());
+				sb.append("&title=" + Uri.encode(calendarAlarm.getTitle()));
 				sb.append("&startTime=" + calendarAlarm.getStartTime());
 				sb.append("&endTime=" + calendarAlarm.getEndTime());
 				sb.append("&remind="
 						+ NumberParser.parserLong(calendarAlarm.getAlarmTime()));
-				sb.append("&link=" + calendarAlarm.getLink());
-				sb.append("&successMsg=" + calendarAlarm.getSuccessMsg());
+				sb.append("&link=" + Uri.encode(calendarAlarm.getLink()));
+				sb.append("&successMsg=" + Uri.encode(calendarAlarm.getSuccessMsg()));
 				Nav.from(this.activity).toUri(sb.toString());
 			}
 		}
