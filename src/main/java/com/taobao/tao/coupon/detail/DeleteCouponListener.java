@@ -81,6 +81,7 @@ class DeleteCouponListener implements
 
     @Override
     public void onSystemError(int requestType, MtopResponse respBase, Object object) {
+        activity.mProgressDialog.dismiss();
    Constants.showToast("删除失败,请稍后重试");
     }
 }
