@@ -140,7 +140,7 @@ public class CommonCouponPart extends DetailPart {
 		// views sharing the resource. Clearing first drops a filter left from an earlier call.
 		ivPiaoBottom.getBackground().mutate().clearColorFilter();
 		Drawable baseDrawable = ivPiaoBottom.getBackground().mutate();
-		if (baseDrawable != null) {
+		if (baseDrawable != null && common.getNewBgColor() != null) {
 			// Color.parseColor throws on a null or malformed value. That aborts the rest of
 			// setData, and the exception is caught in initViewByData.
 			int backColor = Color.parseColor(common.getNewBgColor());
