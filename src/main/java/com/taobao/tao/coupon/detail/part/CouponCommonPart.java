@@ -119,8 +119,8 @@ public class CouponCommonPart extends CouponDetailPart {
 			// mutate() gives this view its own drawable state, so the color filter does not tint
 			// other views that share the same background resource.
 			Drawable d = tail.getBackground().mutate();
-			if (d != null) {
-				// A null or malformed newBgColor makes parseColor throw here. That ends the bind
+			if (d != null && detail.getNewBgColor() != null) {
+				// A malformed newBgColor makes parseColor throw here. That ends the bind
 				// before the activity tag, icon and poster are set.
 				int color_bg = Color.parseColor(detail.getNewBgColor());
 				// SRC_ATOP tints only the drawable's opaque pixels, so the ticket shape is kept.
