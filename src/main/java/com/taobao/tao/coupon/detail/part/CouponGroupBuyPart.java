@@ -85,9 +85,9 @@ public class CouponGroupBuyPart extends CouponDetailPart {
 			// mutate() keeps the color filter from spreading to other views that share this
 			// background resource.
 			Drawable d = ivPiaoBottom.getBackground().mutate();
-			if (d != null) {
+			if (d != null && bean.getNewBgColor() != null) {
 
-				// A null or malformed newBgColor throws here. That stops the bind before the
+				// A malformed newBgColor throws here. That stops the bind before the
 				// images, the activity tag and the expired stamp are set.
 				int color_bg = Color.parseColor(bean.getNewBgColor());
 
