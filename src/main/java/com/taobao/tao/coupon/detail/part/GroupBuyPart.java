@@ -96,7 +96,7 @@ public class GroupBuyPart extends DetailPart {
 		// from a previous call.
 		ivPiaoBottom.getBackground().mutate().clearColorFilter();
 		Drawable baseDrawable = ivPiaoBottom.getBackground().mutate();
-		if (baseDrawable != null) {
+		if (baseDrawable != null && common.getNewBgColor() != null) {
 			int backColor = Color.parseColor(common.getNewBgColor());
 			baseDrawable.setColorFilter(new PorterDuffColorFilter(backColor,
 					PorterDuff.Mode.SRC_ATOP));
