@@ -89,7 +89,9 @@ public class QRCodeManage implements Handler.Callback {
                                     0);
 					// The bitmap is stored in the field before the message is sent, and
 					// handleMessage reads it from there.
-					handler.sendMessage(msg);
+					if (handler != null) {
+						handler.sendMessage(msg);
+					}
                     broadcastManager.unregisterReceiver(this);
 				}
 			}
