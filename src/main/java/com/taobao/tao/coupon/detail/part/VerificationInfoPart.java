@@ -202,7 +202,7 @@ public class VerificationInfoPart extends CouponDetailPart {
 		// appended.
 		if (verificationInfo.getDynamicCode() != null && verificationInfo.getDynamicCode().equals(dynamicCodeFlag)) {
 			showDynamicCode(verificationInfo);
-		} else if (verificationInfo.getQRcodeUrl() != null && verificationInfo.getQRcodeUrl() != "") {
+		} else if (verificationInfo.getQRcodeUrl() != null && !verificationInfo.getQRcodeUrl().equals("")) {
 			showQRCode(verificationInfo);
 		} else {
 			showSeqCodes(verificationInfo);
