@@ -74,7 +74,7 @@ public class CouponDataObject extends DataItem {
 			return false;
 		}
 		CouponDataObject other = (CouponDataObject) obj;
-		if (!this.getData().equals(other.getData())) {
+		if (this.getData() == null ? other.getData() != null : !this.getData().equals(other.getData())) {
 			return false;
 		}
 		return true;
