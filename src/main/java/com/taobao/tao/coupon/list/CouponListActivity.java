@@ -580,7 +580,7 @@ public class CouponListActivity extends CustomBaseActivity implements
         // On a system error, the last good response is re-applied if there is one. The error page
         // is shown only when nothing was ever loaded. Unlike in onSuccess, handleResponse is not
         // wrapped in a try here.
-        if (mBaseOutDo != null) {
+        if (mBaseOutDo != null && mBaseOutDo.getData() != null) {
             handleResponse(mBaseOutDo);
         } else {
             doOnError(mtopResponse);
