@@ -177,7 +177,9 @@ public class CouponListDataBuilder {
 				noCouponHint = hints.get("default");
 			}
 			// The hint object from the map is changed in place to carry the requested type.
-			noCouponHint.setCouponType(type);
+			if (noCouponHint != null) {
+				noCouponHint.setCouponType(type);
+			}
 		}
 
 		return noCouponHint;
