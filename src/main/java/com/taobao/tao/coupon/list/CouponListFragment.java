@@ -189,6 +189,8 @@ public class CouponListFragment extends BaseFragment implements AbstractCouponFr
     @Override
     public void clearData() {
         mDataSet.clear();
+        if (mAdapter != null)
+            mAdapter.notifyDataSetChanged();
     }
 
     /**
