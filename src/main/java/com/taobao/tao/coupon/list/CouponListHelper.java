@@ -186,7 +186,9 @@ public class CouponListHelper {
 			if(emptyView == null){
 				emptyView = couponListHint.get("default");
 			}
-			emptyView.setCouponType(couponType);
+			if(emptyView != null){
+				emptyView.setCouponType(couponType);
+			}
 		}
 		return emptyView;
 	}
