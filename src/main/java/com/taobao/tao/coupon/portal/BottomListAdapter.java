@@ -50,14 +50,14 @@ public class BottomListAdapter extends BaseAdapter {
         // step.
         if (convertView == null) {
             switch (viewType) {
-                    case 1:
+                    case 0:
                         convertView = mInflater.inflate(
                                 R.layout.coupon_group_list_item, null);
                         ItemViewHolder holder = new ItemViewHolder(convertView);
                         holder.bind(item);
                         convertView.setTag(holder);
                         break;
-                case 2:
+                case 1:
                     convertView = mInflater.inflate(
                             R.layout.coupon_group_bottom_card_item, null);
                     CardViewHolder cardViewHolder = new CardViewHolder(convertView);
@@ -68,10 +68,10 @@ public class BottomListAdapter extends BaseAdapter {
         } else {
             switch (viewType) {
                 
-            case 1:
+            case 0:
                 ((ItemViewHolder) convertView.getTag()).bind(item);
                 break;
-            case 2:
+            case 1:
                 ((CardViewHolder) convertView.getTag()).bind(item);
                 break;
             }
@@ -104,16 +104,16 @@ public class BottomListAdapter extends BaseAdapter {
     private final String CARD = "card";
 
     /**
-     * The templates "online" and "offline", a null template and any unknown value all map to 1
-     * (list row). Only "card" maps to 2 (card row).
+     * The templates "online" and "offline", a null template and any unknown value all map to 0
+     * (list row). Only "card" maps to 1 (card row).
      */
     @Override
     public int getItemViewType(int position) {
         CouponSecretaryWarn item = mData.get(position);
         
-        return (item.getTemplate() != null && (item.getTemplate().equals(ONLINE) || item.getTemplate().equals(OFFLINE))) ? 1
-                : ((item.getTemplate() != null && item.getTemplate().equals(CARD)) ? 2
-                        : 1);
+        return (item.getTemplate() != null && (item.getTemplate().equals(ONLINE) || item.getTemplate().equals(OFFLINE))) ? 0
+                : ((item.getTemplate() != null && item.getTemplate().equals(CARD)) ? 1
+                        : 0);
     }
     
     @Override
@@ -207,7 +207,7 @@ public class BottomListAdapter extends BaseAdapter {
         }
         
         /**
-         * These ids are looked up in coupon_group_list_item, the layout inflated for view type 1.
+         * These ids are looked up in coupon_group_list_item, the layout inflated for view type 0.
          */
         public ItemViewHolder(View view) {
             titleView=(TextView)view.findViewById(R.id.coupon_item_title);
@@ -255,7 +255,7 @@ public class BottomListAdapter extends BaseAdapter {
         
         /**
          * These ids are looked up in coupon_group_bottom_card_item, the layout inflated for view
-         * type 2.
+         * type 1.
          */
         public CardViewHolder(View view) {
             titleView = (TextView) view.findViewById(R.id.coupon_item_title);

@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.taobao.android.nav.Nav;
 import com.taobao.coupon.R;
 import com.taobao.coupon.server.Backend;
+import com.taobao.tao.coupon.business.portal.CouponSecretaryWarn;
 import com.taobao.tao.coupon.business.portal.WalletHomePage;
 
 import java.time.Duration;
@@ -143,6 +144,21 @@ public class PortalActivityTest {
         assertEquals("领券广场", menu.getItem(1).getTitle());
         menu.performItemAction(menu.getItem(1), 0);
         assertEquals(Uri.parse("https://m.shop.example/coupon/square.htm"), opened());
+    }
+
+    @Test
+    public void aCardReminderIsDrawnAgainWhenTheRemindersChange() throws Exception {
+        PortalActivity home = openHome(app).get();
+        ListView reminders = home.findViewById(R.id.listView);
+        CouponSecretaryWarn card = new CouponSecretaryWarn();
+        card.setTemplate("card");
+        card.setTitle("电影 兑换券");
+        BottomListAdapter adapter = new BottomListAdapter(home, List.of(card));
+        reminders.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("电影 兑换券"), texts(reminders));
     }
 
     @Test
