@@ -229,6 +229,9 @@ public class PortalActivity extends CustomBaseActivity implements Handler.Callba
             
             // The four sections are posted in this order and dispatched by handleMessage by what
             // code: 1 top list, 2 recommendations, 3 middle groups, 4 finder panel.
+            if (drawSafeHandler == null) {
+                return;
+            }
             Message msgTop = new Message();
             msgTop.obj = obj.getWalletDOList();
             msgTop.what = 1;
