@@ -185,7 +185,9 @@ public class ZHonrizontalListViewBak extends ViewGroup implements ICanCapture{
 				handled = true;
 				break;
 			}
-			// a handled up/cancel falls through to the default case
+			// a handled up/cancel also ends the capture
+			captured = false;
+			break;
 		default:
 			captured = handled;
 			break;
