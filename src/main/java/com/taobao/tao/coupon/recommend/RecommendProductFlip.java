@@ -197,7 +197,7 @@ public class RecommendProductFlip extends RecommendBase {
 	public void drawRecommendList() {
 		// Ignores flips while one is running; the flag is cleared only by
 		// RotationListener.onAnimationEnd.
-		if (animating)
+		if (animating || rotator == null)
 			return;
 		animating = true;
 		bindPage();
@@ -216,8 +216,8 @@ public class RecommendProductFlip extends RecommendBase {
 	}
 
 	private void rotate(View m, View v, int i) {
-		// After onDestroy the rotator is null, no animation starts and animating stays true, so
-		// later calls stop at the guard.
+		// After onDestroy the rotator is null and no animation starts; later calls stop at the
+		// guard in drawRecommendList.
 		if (rotator != null)
 			rotator.rotationHorizontal(m, v, i);
 	}
