@@ -87,6 +87,7 @@ public class RecommendSimpleFlip extends RecommendBase{
 	}
 	
 	private void bindPage() {
+		if (itemCount == 0) return;
 		for (int i = 0; i < 3; i++) {
 			// Even pages fill the front slots, odd pages the back slots; the item position wraps
 			// modulo itemCount, which must be non-zero.
