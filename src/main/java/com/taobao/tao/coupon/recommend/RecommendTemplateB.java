@@ -115,7 +115,7 @@ public class RecommendTemplateB extends RecommendTemplate {
     private void bindItems() {
 
         for (int i = 0; i < visibleCount; ++i) {
-            int viewIndex = i + visibleCount * (pageIndex % 2);
+            int viewIndex = i + 3 * (pageIndex % 2);
             int dataIndex = (pageIndex * visibleCount + i) % itemCount;
             RecommendItem item = items.get(dataIndex);
             productNames[viewIndex].setText(item.getItemTitle());
@@ -160,11 +160,11 @@ public class RecommendTemplateB extends RecommendTemplate {
             boolean sink = pageIndex % 2 == 0;
             if (sink) {
                 for (int i = 0; i < visibleCount; ++i) {
-                    animateFlip(faceContainers[visibleCount + i], faceContainers[i], i);
+                    animateFlip(faceContainers[3 + i], faceContainers[i], i);
                 }
             } else {
                 for (int i = 0; i < visibleCount; ++i) {
-                    animateFlip(faceContainers[i], faceContainers[visibleCount + i], i);
+                    animateFlip(faceContainers[i], faceContainers[3 + i], i);
                 }
             }
         }
