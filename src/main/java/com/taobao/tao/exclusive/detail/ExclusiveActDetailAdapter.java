@@ -123,6 +123,7 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 		    	holder.leftPriceTagView.setVisibility(View.VISIBLE);
 	    	}
 	    	else{
+	    		holder.leftOrgPriceView.setText("");
 	    		holder.leftPriceTagView.setVisibility(View.GONE);
 	    	}
 	    	
@@ -158,6 +159,7 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 		    	holder.rightPriceTagView.setVisibility(View.VISIBLE);
 	    	}
 	    	else{
+	    		holder.rightOrgPriceView.setText("");
 	    		holder.rightPriceTagView.setVisibility(View.GONE);
 	    	}
 	    	
