@@ -131,6 +131,7 @@ public class ExclusiveActListActivity extends CustomBaseActivity implements IRem
 		if ( requestType == ActivityListBusiness.REQUEST_TYPE_ISREFRESH_HISTORY) {//错误处理
 			showErrorPage(response);
 		}
+		pull.onPullRefreshComplete();  //下拉刷新回调动画
 	}
 	
 	@Override
@@ -201,7 +202,9 @@ public class ExclusiveActListActivity extends CustomBaseActivity implements IRem
 		if(requestType == ActivityListBusiness.REQUEST_TYPE_ISPAGE){
 			// Older items are appended at the end. A null dataIden is stored as "", which
 			// PullRefreshListener reads as "no more pages".
-			mListData.addAll(mListData.size(), activityList.getActivityDOList());  //mListData 
+			if (activityList.getActivityDOList() != null) {
+				mListData.addAll(mListData.size(), activityList.getActivityDOList());  //mListData 
+			}
 			if (activityList.getDataIden() == null) {
 				dataIdenList.add(dataIdenList.size(), ""); //存储dataIden
 			} else {
