@@ -36,10 +36,10 @@ public class ScratchCardView extends View {
     private float mX, mY;
     private OnScratchCompleteListener scratchCompleteListener;
     /**
-     * This is static, so it is shared by all instances. It is measured once, on the first
+     * This is held per instance. It is measured once, on the first
      * touch-down that finds a bitmap, and is never reset, not even by reStartScratchCard.
      */
-    private static int bitmapPixelSize = 0;
+    private int bitmapPixelSize = 0;
     private boolean mNeedCompleteListener = true;
 
     public ScratchCardView(Context context, AttributeSet attrs, int defStyle) {
