@@ -195,6 +195,7 @@ public class TitleModule extends LinearLayout {
         textView.setPadding(DimenUtil.dp(10), 0, DimenUtil.dp(10), 0);
         textView.setTextColor(BaseApp.getInstance().getResources().getColor(R.color.title_menu_text));
         textView.setGravity(Gravity.CENTER);
+        textView.setId(menuId);
         Logger.log("右边自定义menu id:" + textView.getText().toString() + "," + menuContainer.getChildCount());
         menuContainer.addView(textView);
 
