@@ -51,7 +51,12 @@ public class SearchProductPresenter extends Presenter<SearchProductView> {
      * reach the view. An empty box gives no suggestions, without a request.
      */
     public void bindRelevancy(EditText searchEdit) {
-        ObservableHelper.subscribe(RxTextView.textChanges(searchEdit)
+        bindRelevancy(searchEdit, false);
+    }
+
+    private void bindRelevancy(EditText searchEdit, boolean skipCurrent) {
+        Observable<CharSequence> texts = RxTextView.textChanges(searchEdit);
+        ObservableHelper.subscribe((skipCurrent ? texts.skip(1) : texts)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .debounce(300, TimeUnit.MILLISECONDS, Schedulers.io())
                         .switchMap(keyword -> {
@@ -75,9 +80,9 @@ public class SearchProductPresenter extends Presenter<SearchProductView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // a failed request ends the stream: listen to the box again
+                        // a failed request ends the stream: listen to the box's next changes again
                         if (isViewAttached()) {
-                            bindRelevancy(searchEdit);
+                            bindRelevancy(searchEdit, true);
                         }
                     }
                 }.setShow(false));
