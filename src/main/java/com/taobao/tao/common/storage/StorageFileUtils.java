@@ -28,8 +28,7 @@ public class StorageFileUtils {
 	}
 	
 	/**
-	 * Replaces the file's contents with bytes. Exceptions are only logged, so the caller gets no
-	 * sign that the write failed.
+	 * Replaces the file's contents with bytes. A failed write is logged and passed to the caller.
 	 */
 	public static void writeSDFile(String fileName, byte[] bytes) throws IOException {  
 		try{
@@ -37,8 +36,9 @@ public class StorageFileUtils {
 			FileOutputStream fout = new FileOutputStream(file);  
 			fout.write(bytes);         
 			fout.close();
-		} catch (Exception e){
+		} catch (IOException e){
 			Log.e("cccccccccccccccc", "");
+			throw e;
 		}
 	}
 }
