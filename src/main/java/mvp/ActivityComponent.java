@@ -18,8 +18,8 @@ import presenter.AnchorProductPresenter;
 import presenter.BrandDetailPresenter;
 import presenter.BrandListPresenter;
 import presenter.GoodsListPresenter;
-import s4.CataloguePresenter;
-import s4.GoodsDetailPresenter;
+import presenter.CataloguePresenter;
+import presenter.GoodsDetailPresenter;
 
 /**
  * Injects the presenters of the MVP activities: one inject method per activity, which sets its

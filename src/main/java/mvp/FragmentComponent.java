@@ -24,12 +24,12 @@ import com.sybezo.coupon.fragment.nine.IndexNineGoodsFragment;
 
 import presenter.IndexNinePresenter;
 import presenters.AlbumPresenter;
-import s4.IndexPickPresenter;
+import presenter.IndexPickPresenter;
 import com.sybezo.coupon.fragment.pinduoduo.PinDdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductFragment;
 import com.sybezo.coupon.fragment.search.pd.SearchPdProductResultShowFragment;
 import presenter.SearchJdProductResultPresenter;
-import s4.JdOfficialPresenter;
+import presenter.JdOfficialPresenter;
 import com.sybezo.coupon.fragment.first.DayHotCakeGoodsFragment;
 import com.sybezo.coupon.fragment.first.DoubleDiscountGoodsFragment;
 import com.sybezo.coupon.fragment.first.ExclusiveGoodsFragment;
@@ -44,8 +44,8 @@ import com.sybezo.coupon.fragment.douyin.DYinProductFragment;
 import com.sybezo.coupon.fragment.douyin.DYinSpecProductFragment;
 import com.sybezo.coupon.fragment.douyin.SearchDouYinProductResultShowFragment;
 
-import s4.DouYinSpecPresenter;
-import s4.SearchDouYinPresenter;
+import presenter.DouYinSpecPresenter;
+import presenter.SearchDouYinPresenter;
 
 /**
  * Injects the presenters of the MVP fragments: one inject method per fragment, which sets its

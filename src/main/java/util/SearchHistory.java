@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u4.RequestParams;
 
 /**
  * The searches made on this device (the history tags of the search screens), latest first, each

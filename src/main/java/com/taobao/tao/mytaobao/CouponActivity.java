@@ -12,7 +12,7 @@ import com.taobao.login4android.api.Login;
 import com.taobao.tao.Globals;
 import com.taobao.tao.common.a.ActionControllor;
 import com.taobao.tao.connecterrordialog.ConnectErrorDialog;
-import com.taobao.tao.mytaobao.a.CouponBusiness;
+import com.taobao.tao.mytaobao.business.CouponBusiness;
 import com.taobao.tao.mytaobao.adapter.CouponListAdapter;
 import com.taobao.tao.remotebusiness.IRemoteCacheListener;
 import com.taobao.tao.remotebusiness.IRemoteListener;

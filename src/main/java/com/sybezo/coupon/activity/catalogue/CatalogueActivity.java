@@ -25,7 +25,7 @@ import com.taobao.coupon.R;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d4.CatalogueView;
+import contract.CatalogueView;
 
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import net.talretra.framework.rx.view.TitleManager;
 import callback.ErrorUiHelper;
 import callback.ItemClickOwner;
 
-import s4.CataloguePresenter;
+import presenter.CataloguePresenter;
 
 import adapter.RecyclerAdapter;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.GoodsAdapter;
+import adapter.GoodsAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,7 +43,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.example.nativeadvancedexample.GoogleMobileAdsConsentManager;
 import com.taobao.coupon.R;
 
-import d4.GoodsDetailView;
+import contract.GoodsDetailView;
 
 import com.google.android.ump.FormError;
 
@@ -57,7 +57,7 @@ import annotation.ContentLayout;
 
 import item.ListItem;
 
-import n3.CouponOpener;
+import util.CouponOpener;
 
 import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.DimenUtil;
@@ -66,9 +66,9 @@ import net.talretra.framework.util.ToastUtil;
 
 import grid.SpanItem;
 
-import s4.GoodsDetailPresenter;
+import presenter.GoodsDetailPresenter;
 
-import u4.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Detail screen for one goods item: a two-column grid of recommendations, a tab strip that follows

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import io.reactivex.Observable;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 import io.reactivex.functions.BiFunction;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -53,7 +53,7 @@ import grid.SpanItem;
 
 import io.reactivex.Observable;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 import io.reactivex.functions.BiFunction;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.LiveProductAdapter;
+import adapter.LiveProductAdapter;
 
 import butterknife.BindView;
 
@@ -28,7 +28,7 @@ import net.talretra.framework.rx.view.TitleManager;
 import observer.ApiObserver;
 import observer.ObservableHelper;
 
-import u4.RequestParams;
+import util.RequestParams;
 import util.SignUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b4.SubCategoryProductAdapter;
+import adapter.SubCategoryProductAdapter;
 
 import butterknife.BindView;
 

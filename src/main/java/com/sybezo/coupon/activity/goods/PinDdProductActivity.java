@@ -50,7 +50,7 @@ import observer.ObservableHelper;
 import callback.FragmentView;
 import callback.NavigationCallback;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 /*
   拼多多商品 类别

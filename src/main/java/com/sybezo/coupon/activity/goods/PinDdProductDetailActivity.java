@@ -75,7 +75,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.Observable;
 
-import u4.RequestParams;
+import util.RequestParams;
 import util.SignUtil;
 
 /**

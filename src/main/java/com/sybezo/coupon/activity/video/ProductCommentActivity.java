@@ -32,7 +32,7 @@ import com.sybezo.coupon.widget.FeedRootRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import n3.CouponOpener;
+import util.CouponOpener;
 
 import decoration.DividerItemDecoration;
 

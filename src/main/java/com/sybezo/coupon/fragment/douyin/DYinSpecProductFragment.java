@@ -14,7 +14,7 @@ import adapter.DYinProductAdapter;
 import butterknife.BindView;
 
 import com.sybezo.coupon.activity.goods.DouYinProductDetailActivity;
-import d4.SearchResultShowView;
+import contract.SearchResultShowView;
 import com.sybezo.coupon.model.douyin.DYinCategoryModel;
 import com.sybezo.coupon.model.douyin.DYinProductModel;
 import com.sybezo.coupon.model.douyin.DouYinSpecModel;
@@ -38,7 +38,7 @@ import callback.FragmentView;
 import callback.ItemClickOwner;
 import callback.NavigationCallback;
 
-import s4.DouYinSpecPresenter;
+import presenter.DouYinSpecPresenter;
 
 import adapter.RecyclerAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.SearchProductResultAdapter;
+import adapter.SearchProductResultAdapter;
 
 import butterknife.BindView;
 
@@ -22,7 +22,7 @@ import com.sybezo.coupon.widget.NavigationLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.taobao.coupon.R;
 
-import d4.SearchResultShowView;
+import contract.SearchResultShowView;
 
 import base.BaseMvpFragment;
 
@@ -40,7 +40,7 @@ import net.talretra.framework.util.Logger;
 
 import callback.ErrorUiHelper;
 
-import s4.SearchDouYinPresenter;
+import presenter.SearchDouYinPresenter;
 
 import util.SearchHistory;
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b4.PickGoodsAdapter;
+import adapter.PickGoodsAdapter;
 
 import butterknife.BindView;
 
@@ -25,7 +25,7 @@ import com.taobao.coupon.R;
 
 import api.ApiService;
 
-import d4.PickView;
+import contract.PickView;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -37,7 +37,7 @@ import annotation.ContentLayout;
 
 import item.ListItem;
 
-import n3.CouponOpener;
+import util.CouponOpener;
 
 import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.DimenUtil;
@@ -49,7 +49,7 @@ import observer.ObservableHelper;
 import callback.FragmentView;
 import callback.NavigationCallback;
 
-import s4.IndexPickPresenter;
+import presenter.IndexPickPresenter;
 
 import io.reactivex.Observable;
 

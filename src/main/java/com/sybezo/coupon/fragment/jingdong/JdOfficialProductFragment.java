@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.JdGoodsAdapter;
+import adapter.JdGoodsAdapter;
 
 import butterknife.BindView;
 
@@ -38,7 +38,7 @@ import callback.ItemClickOwner;
 import callback.NavigationCallback;
 import grid.SpanItem;
 
-import s4.JdOfficialPresenter;
+import presenter.JdOfficialPresenter;
 
 import adapter.RecyclerAdapter;
 

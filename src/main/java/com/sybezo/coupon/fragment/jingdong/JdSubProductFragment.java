@@ -56,7 +56,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 /**
  * @desc 京东商品子列表

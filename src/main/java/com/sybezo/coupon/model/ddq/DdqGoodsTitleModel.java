@@ -8,7 +8,7 @@ import item.ListItem;
 
 import net.talretra.framework.rx.model.BaseModel;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 /**
  * Top-level payload, not a ListItem itself; its rounds and goods lists hold the typed rows, 0 and

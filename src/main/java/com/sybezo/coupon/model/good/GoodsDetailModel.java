@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import grid.SpanItem;
 
-import u4.RequestParams;
+import util.RequestParams;
 
 /**
  * 类描述：商品详情页 - 商品信息Model

@@ -14,7 +14,7 @@ import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import net.talretra.framework.util.AppUtil;
 import net.talretra.framework.util.Logger;
 
-import n3.CouponOpener;
+import util.CouponOpener;
 
 import org.json.JSONObject;
 

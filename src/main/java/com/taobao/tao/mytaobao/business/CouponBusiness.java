@@ -1,4 +1,4 @@
-package com.taobao.tao.mytaobao.a;
+package com.taobao.tao.mytaobao.business;
 
 import android.content.Context;
 

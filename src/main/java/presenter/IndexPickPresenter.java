@@ -1,4 +1,4 @@
-package s4;
+package presenter;
 
 import com.sybezo.coupon.model.good.BannerBigModel;
 import com.sybezo.coupon.model.good.BannerModle;
@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import api.ApiService;
-import d4.PickView;
+import contract.PickView;
 import item.ListItem;
 import mvp.FeedPresenter;
 import observer.ApiHolder;

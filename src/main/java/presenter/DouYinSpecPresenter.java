@@ -1,4 +1,4 @@
-package s4;
+package presenter;
 
 import com.sybezo.coupon.App;
 import com.sybezo.coupon.model.AppList;
@@ -8,7 +8,7 @@ import com.taobao.coupon.R;
 import java.util.Map;
 
 import api.ApiService;
-import d4.SearchResultShowView;
+import contract.SearchResultShowView;
 import io.reactivex.Observable;
 import mvp.AppListPresenter;
 

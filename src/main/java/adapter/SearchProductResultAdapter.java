@@ -1,4 +1,4 @@
-package b4;
+package adapter;
 
 import android.widget.ImageView;
 
@@ -11,7 +11,6 @@ import com.taobao.coupon.R;
 
 import java.util.List;
 
-import adapter.RecyclerAdapter;
 
 /**
  * The DouYin search's results: picture, title, coupon, price after the coupon (prices in yuan) and

@@ -1,10 +1,10 @@
-package d4;
+package contract;
 
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.activity.CatalogueGoodsModel;
 
 /**
- * One topic's goods (CatalogueActivity), paged by s4.CataloguePresenter.
+ * One topic's goods (CatalogueActivity), paged by presenter.CataloguePresenter.
  */
 public interface CatalogueView extends IKeyAppListProxy.IAppListView<CatalogueGoodsModel.ListBean> {
 

@@ -1,4 +1,4 @@
-package s4;
+package presenter;
 
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.jd.JdProductNinePointModel;

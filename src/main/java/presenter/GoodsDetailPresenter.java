@@ -1,4 +1,4 @@
-package s4;
+package presenter;
 
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 import api.ApiService;
-import d4.GoodsDetailView;
+import contract.GoodsDetailView;
 import io.reactivex.Observable;
 import item.ListItem;
 import mvp.Presenter;

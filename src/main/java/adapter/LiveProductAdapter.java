@@ -1,11 +1,10 @@
-package b4;
+package adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sybezo.coupon.model.live.LiveProductModel;
 
 import java.util.List;
 
-import adapter.GoodsGridAdapter;
 
 /**
  * Today's live-stream goods (LiveProductActivity), in the goods grid's row.

@@ -1,4 +1,4 @@
-package b4;
+package adapter;
 
 import android.widget.ImageView;
 

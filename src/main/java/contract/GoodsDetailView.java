@@ -1,4 +1,4 @@
-package d4;
+package contract;
 
 import com.sybezo.coupon.model.good.GoodsTotalModel;
 import com.sybezo.coupon.model.good.coupon.TaoKeCouponChangeChainModel;

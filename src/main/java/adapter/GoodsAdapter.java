@@ -1,4 +1,4 @@
-package b4;
+package adapter;
 
 import android.content.Intent;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package u4;
+package util;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -1,4 +1,4 @@
-package d4;
+package contract;
 
 import com.sybezo.coupon.model.IKeyAppListProxy;
 import com.sybezo.coupon.model.good.BannerBigModel;

@@ -1,4 +1,4 @@
-package b4;
+package adapter;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -45,9 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import adapter.RecyclerAdapter;
 import callback.NavigationCallback;
-import d4.PickView;
+import contract.PickView;
 import item.ListItem;
 
 /**
