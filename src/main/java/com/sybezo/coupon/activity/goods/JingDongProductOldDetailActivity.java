@@ -348,11 +348,11 @@ public class JingDongProductOldDetailActivity extends BaseActivity implements Vi
 
 
     /**
-     * Grid span for row i2, read directly from items. Throws if that element is not a SpanItem or
-     * if i2 is out of range.
+     * Grid span for row position, read directly from items. Throws if that element is not a
+     * SpanItem or if position is out of range.
      */
-    private int spanSizeAt(GridLayoutManager gridLayoutManager, int i2) {
-        return ((SpanItem) items.get(i2)).getSpanSize();
+    private int spanSizeAt(GridLayoutManager gridLayoutManager, int position) {
+        return ((SpanItem) items.get(position)).getSpanSize();
     }
 
     /**
