@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.taobao.coupon.R;
@@ -72,7 +71,7 @@ public class ExclusiveActDetailAdapter extends BaseAdapter
 		// A recycled row carries its holder in the tag, so findViewById runs only when a row is
 		// first inflated.
 		if(convertView == null) {
-			convertView = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.exclusive_act_detail_item, null);
+			convertView = LayoutInflater.from(mContext).inflate(R.layout.exclusive_act_detail_item, null);
 			
 			holder.itemLayout = convertView.findViewById(R.id.llItem1);
 			holder.leftPicView = (ImageView) convertView.findViewById(R.id.ivItemPic1);

@@ -127,12 +127,12 @@ public class TitleManager {
          * builder's activity. If neither exists, nothing happens.
          */
         private void onBackClick(View view) {
-            Activity activity = (Activity) this.activity;
+            Activity activity = this.activity;
             if (activity == null) {
-                activity = (Activity) this.activity;
+                activity = this.activity;
             }
             if (fragment != null) {
-                activity = (Activity) fragment.getActivity();
+                activity = fragment.getActivity();
             }
             if (activity != null) {
                 Logger.log("activity onBackPressed");
