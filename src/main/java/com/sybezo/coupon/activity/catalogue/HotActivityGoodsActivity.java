@@ -162,14 +162,14 @@ public class HotActivityGoodsActivity extends BaseMvpActivity<ActivityGoodsPrese
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0: idle, 1: dragging, 2: settling
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The navigation layout gets status 0 when scrolling is idle and 1 while the
                     // list is moving. Any other state leaves both it and atTop unchanged.
                     atTop = true;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(0);
                     }
-                } else if (newState == 1 || newState == 2) {
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     atTop = false;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(1);

@@ -153,14 +153,14 @@ public class TopicActivity extends BaseMvpActivity<TopicPresenter>
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0: idle, 1: dragging, 2: settling
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Set on any idle state, not just at the top. The navigation layout gets 0
                     // when idle and 1 while the list moves.
                     atTop = true;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(0);
                     }
-                } else if (newState == 1 || newState == 2) {
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     atTop = false;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(1);

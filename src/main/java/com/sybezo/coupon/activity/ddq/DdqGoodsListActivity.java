@@ -112,7 +112,7 @@ public class DdqGoodsListActivity extends BaseActivity {
         super.setupContent();
         adapter = new DdqRoundTitleAdapter(items);
         SmoothScrollLayoutManager layoutManager = new SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         final LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
@@ -123,7 +123,7 @@ public class DdqGoodsListActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Syncs the pager only once the strip is idle (state 0), so a fling does not
                 // switch pages at every item it passes.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (viewPager != null) {
                         if (currentPosition - 1 != viewPager.getCurrentItem()) {
                             viewPager.setCurrentItem(currentPosition - 1, true);

@@ -163,16 +163,15 @@ public class DouYinOneBuyActivity extends BaseMvpActivity<DouYinOneBuyPresenter>
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is RecyclerView.SCROLL_STATE_IDLE, 1 is dragging and 2 is settling. So atTop
-                // means the list is at rest, not that it sits at position zero.
-                if (newState == 0) {
+                // atTop means the list is at rest, not that it sits at position zero.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     atTop = true;
                     // Null once the binding is unbound, so a late scroll callback must not touch
                     // it.
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(0);
                     }
-                } else if (newState == 1 || newState == 2) {
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     atTop = false;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(1);

@@ -122,9 +122,9 @@ public class ExclusiveGoodsActivity extends BaseActivity implements NavigationCa
     public void setScrollState(int newState) {
         // State 0 maps to status 0, and states 1 and 2 map to status 1. Any other value leaves the
         // status unchanged.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             navigationLayout.setScrollStatus(0);
-        } else if (newState == 1 || newState == 2) {
+        } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             navigationLayout.setScrollStatus(1);
         }
     }

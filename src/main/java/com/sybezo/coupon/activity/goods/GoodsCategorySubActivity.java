@@ -143,13 +143,13 @@ public class GoodsCategorySubActivity extends BaseMvpActivity<GoodsCategoryPrese
                 // State 0 means idle and counts as at top; states 1 and 2 clear atTop.
                 // navigationLayout is checked for null because this callback may still fire after
                 // the views are unbound.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     atTop = true;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(0);
                     }
 
-                } else if (newState == 1 || newState == 2) {
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     atTop = false;
                     if (navigationLayout != null) {
                         navigationLayout.setScrollStatus(1);

@@ -35,7 +35,7 @@ class ConfirmDeleteClickListener implements View.OnClickListener {
 				&& (!this.activity.mCurrentConponDetail.getCanDelete()
 						.equals(CouponDetailActivity.CAN_DELETE))) {
 			Toast.makeText(this.activity.getApplicationContext(),
-					R.string.cant_delete_coupon, 0).show();
+					R.string.cant_delete_coupon, Toast.LENGTH_SHORT).show();
 		} else {
 			this.activity.deleteCoupon(this.activity.mCurrentConponDetail);
 		}
