@@ -362,12 +362,7 @@ public class JdSearchProductModel extends BaseModel {
             this.commissionEndTime = commissionEndTime;
         }
 
-        /**
-         * Takes an int although commissionShare is a double, so only whole numbers can be stored
-         * through it. A caller holding a fractional share must cast it first, and the cast drops
-         * the fraction.
-         */
-        public void setCommissionShare(int commissionShare) {
+        public void setCommissionShare(double commissionShare) {
             this.commissionShare = commissionShare;
         }
 
