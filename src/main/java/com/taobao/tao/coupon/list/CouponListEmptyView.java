@@ -79,24 +79,24 @@ public class CouponListEmptyView implements IRemoteCacheListener, IRemoteListene
         container.setBackgroundResource(R.color.detail_background);
         emptyView = mInflater.inflate(R.layout.fragment_coupon_empty, container);
 
-        // The child views are looked up only when hint is non-null. The request callbacks below
-        // use them.
+        // The child views are looked up with or without a hint, as the request callbacks below
+        // use them; only the hint's texts and its button need one.
+        TextView tv = (TextView) emptyView.findViewById(R.id.empty_tab_pager_title);
+        llCouponList = (LinearLayout) emptyView.findViewById(R.id.llCouponRecommendList);
+        tvChangeRecommend = emptyView.findViewById(R.id.tvChangeRecommend);
+        tvRecommendForYou = (TextView) emptyView.findViewById(R.id.tvRecommendForYou);
+        llRecommend = (LinearLayout) emptyView.findViewById(R.id.llRecommend);
+        empty = (RelativeLayout) emptyView.findViewById(R.id.empty);
+        pBar = (ProgressBar) emptyView.findViewById(R.id.pbBar);
+        mPagerContent = (TextView) emptyView.findViewById(R.id.empty_tab_pager_content);
+        mBtn = (TextView) emptyView.findViewById(R.id.empty_tab_pager_btn);
+        tvChangeRecommend.setOnClickListener(changeRecommendOnclick);
         if (hint != null) {
-            TextView tv = (TextView) emptyView.findViewById(R.id.empty_tab_pager_title);
             tv.setText(hint.getTitle());
-            llCouponList = (LinearLayout) emptyView.findViewById(R.id.llCouponRecommendList);
-            tvChangeRecommend = emptyView.findViewById(R.id.tvChangeRecommend);
-            tvRecommendForYou = (TextView) emptyView.findViewById(R.id.tvRecommendForYou);
-            llRecommend = (LinearLayout) emptyView.findViewById(R.id.llRecommend);
-            empty = (RelativeLayout) emptyView.findViewById(R.id.empty);
-            pBar = (ProgressBar) emptyView.findViewById(R.id.pbBar);
-            mPagerContent = (TextView) emptyView.findViewById(R.id.empty_tab_pager_content);
             mPagerContent.setText(hint.getText());
-            mBtn = (TextView) emptyView.findViewById(R.id.empty_tab_pager_btn);
             mBtn.setText(hint.getButton());
             mBtn.setTag(hint);
             mBtn.setOnClickListener(btnOnclick);
-            tvChangeRecommend.setOnClickListener(changeRecommendOnclick);
         }
 
     }
