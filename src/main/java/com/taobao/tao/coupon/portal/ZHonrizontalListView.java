@@ -227,11 +227,13 @@ public class ZHonrizontalListView extends ViewGroup implements ICanCapture {
 	}
 	
 	/**
-	 * Records a show event, resets to the first page and updates the indicator. Then it fades in
-	 * the first two items.
+	 * Records a show event, drops the previous adapter's item views, resets to the first page and
+	 * updates the indicator. Then it fades in the first two items.
 	 */
 	public void setAdapter(final Adapter adapter) {
 		TBS.Ext.commitEvent(19999, bizType2Str(bizType) + "Coupon", "Show", "bizType=" + bizType);
+		showingView.clear();
+		removeAllViews();
 		this.adapter = adapter;
 		setOffset(0);
 
