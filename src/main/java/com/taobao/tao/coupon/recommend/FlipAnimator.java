@@ -29,19 +29,20 @@ public class FlipAnimator {
     }
 
     /**
-     * Visibility is switched at once: src visible, dist gone. The animations only change how they
-     * are drawn, so this state holds after they end.
+     * src is made visible at once; dist goes once its shrink has been drawn, at the end of its
+     * 300 ms after the index's start offset. The animations only change how they are drawn, so
+     * this state holds after they end.
      */
     public void flipVertically(final View src, final View dist, final int index) {
         src.setVisibility(View.VISIBLE);
-        dist.setVisibility(View.GONE);
+        dist.postDelayed(() -> dist.setVisibility(View.GONE), (index + 1) * 300L);
         src.startAnimation(buildGrowVertical(index));
         dist.startAnimation(buildShrinkVertical(index));
     }
 
     public void flipHorizontally(final View src, final View dist, final int index) {
         src.setVisibility(View.VISIBLE);
-        dist.setVisibility(View.GONE);
+        dist.postDelayed(() -> dist.setVisibility(View.GONE), (index + 1) * 300L);
         src.startAnimation(buildGrowHorizontal(index));
         dist.startAnimation(buildShrinkHorizontal(index));
     }

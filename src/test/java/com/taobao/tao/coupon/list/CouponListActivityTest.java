@@ -199,6 +199,11 @@ public class CouponListActivityTest {
         assertEquals(List.of("无线耳机", "移动电源", "实木边几"), texts(empty, R.id.tvProductName_front));
         empty.findViewById(R.id.tvChangeRecommend).performClick();
         assertEquals(List.of("亚麻抱枕", "收纳箱", "平板保护套"), texts(empty, R.id.tvProductName_back));
+        // the shown faces shrink away before they go
+        View front = empty.findViewById(R.id.llrecommend_front);
+        assertEquals(View.VISIBLE, front.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, front.getVisibility());
     }
 
     private static List<String> texts(View root, int id) {
