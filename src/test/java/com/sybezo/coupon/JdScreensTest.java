@@ -245,7 +245,7 @@ public class JdScreensTest {
         List<List<String>> orders = List.of(List.of("100009", "100023", "100022", "100010", "100017", "100019"),
                 List.of("100023", "100009", "100022", "100010", "100019", "100017"),
                 List.of("100010", "100009", "100017", "100022", "100019", "100023"),
-                List.of("100009", "100023", "100022", "100010", "100017", "100019"));
+                List.of("100010", "100009", "100017", "100022", "100019", "100023"));
         for (int i = 0; i < tabs.length; i++) {
             List<JdSearchProductModel.ListBean> before = results.adapter.getData();
             tabs[i].performClick();
@@ -259,7 +259,7 @@ public class JdScreensTest {
         results.recyclerView.getChildAt(0).performClick();
         Intent detail = Screens.nextStarted();
         assertEquals(JingDongProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("100009", ((JingDongProductDetailBannerModel) detail.getSerializableExtra("serial_key")).getSkuId());
+        assertEquals("100010", ((JingDongProductDetailBannerModel) detail.getSerializableExtra("serial_key")).getSkuId());
     }
 
     @Test

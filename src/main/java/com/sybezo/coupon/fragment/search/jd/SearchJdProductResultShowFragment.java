@@ -77,7 +77,8 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
     public boolean atTop;
 
     /**
-     * Sent with the first refresh until a tab is tapped.
+     * The popularity tab's order: sent with the first refresh, as that tab is highlighted first,
+     * until another tab is tapped.
      */
     public String sortName = "total_sales_des";
     public String keyword = "";
@@ -252,7 +253,7 @@ public class SearchJdProductResultShowFragment extends BaseMvpFragment<SearchJdP
                 highlightTab(newestTxt);
                 break;
             case R.id.popularityTxt:
-                sortName = "price";
+                sortName = "total_sales_des";
                 highlightTab(popularityTxt);
                 break;
             case R.id.salesVolumeTxt:
