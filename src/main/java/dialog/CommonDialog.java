@@ -19,6 +19,20 @@ public class CommonDialog extends DialogFragment {
         this.style = style;
     }
 
+    /**
+     * The system's, when it restores the screen (turned, or brought back): the view and the
+     * actions on it were the old screen's, so this one shows nothing.
+     */
+    public CommonDialog() {
+        this(null, 0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setShowsDialog(content != null);
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireContext(), style);

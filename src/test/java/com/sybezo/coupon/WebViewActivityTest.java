@@ -1,6 +1,7 @@
 package com.sybezo.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,19 +9,26 @@ import com.sybezo.coupon.activity.MainActivity;
 import com.sybezo.coupon.activity.goods.GoodsDetailNewActivity;
 import com.sybezo.coupon.model.IntentGoodsDetailBean;
 import android.content.Intent;
+import android.os.Looper;
 import com.sybezo.coupon.activity.webview.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
     private static WebViewActivity open(String url, boolean decode) {
+        return start(url, decode).get();
+    }
+
+    private static ActivityController<WebViewActivity> start(String url, boolean decode) {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         host.openWebView(url, 3000, decode);
-        return Robolectric.buildActivity(WebViewActivity.class, Screens.nextStarted()).setup().get();
+        return Robolectric.buildActivity(WebViewActivity.class, Screens.nextStarted()).setup();
     }
 
     @Test
@@ -59,5 +67,18 @@ public class WebViewActivityTest {
         Intent dial = Screens.nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10086", dial.getDataString());
+    }
+
+    @Test
+    public void theScreenTurnedWhileTheLeaveDialogShowsComesBackWithoutIt() {
+        ActivityController<WebViewActivity> web = start("https://h5.example/order", false);
+        web.get().orderConfirmed = true;
+        web.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        web.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://h5.example/order", shadowOf(web.get().x5WebView).getLastLoadedUrl());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
